@@ -1,0 +1,41 @@
+package com.caldelor.bank.app.crm;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.caldelor.bank.R;
+import com.caldelor.common.view.xtab.XTabLayout;
+
+public class BusinessCrmActivity_ViewBinding implements Unbinder {
+  private BusinessCrmActivity target;
+
+  /**
+   * With no view given, the views are looked up in the window's decor view, so setContentView must
+   * run first.
+   */
+  public BusinessCrmActivity_ViewBinding(BusinessCrmActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public BusinessCrmActivity_ViewBinding(BusinessCrmActivity target, View source) {
+    this.target = target;
+
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", XTabLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    BusinessCrmActivity target = this.target;
+    // A second unbind throws, because target is cleared on the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.viewPager = null;
+    target.tabLayout = null;
+  }
+}

@@ -1,0 +1,37 @@
+package com.caldelor.bank.app.main;
+
+import android.view.View;
+import android.widget.ListView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.caldelor.bank.R;
+import com.caldelor.common.view.SwipeRefreshView;
+
+public class BindAcctListActivity_ViewBinding implements Unbinder {
+  private BindAcctListActivity target;
+
+  public BindAcctListActivity_ViewBinding(BindAcctListActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public BindAcctListActivity_ViewBinding(BindAcctListActivity target, View source) {
+    this.target = target;
+
+    target.swipeRefreshView = Utils.findRequiredViewAsType(source, R.id.swipeRefreshView, "field 'swipeRefreshView'", SwipeRefreshView.class);
+    target.listView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'listView'", ListView.class);
+    target.empty = Utils.findRequiredView(source, R.id.empty, "field 'empty'");
+  }
+
+  @Override
+  public void unbind() {
+    BindAcctListActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.swipeRefreshView = null;
+    target.listView = null;
+    target.empty = null;
+  }
+}

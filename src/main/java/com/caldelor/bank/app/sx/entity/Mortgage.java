@@ -1,0 +1,29 @@
+package com.caldelor.bank.app.sx.entity;
+
+import java.io.Serializable;
+
+/**
+ * 抵押物信息
+ */
+public class Mortgage implements Serializable {
+    /**
+     * Mortgage row as received; DY_YJKRGX is an int here but a string in MortgageSubmitBody.
+     */
+    public String ID;//	[连接]更多
+    public String KHMC;//    客户名称    C KHMC VARCHAR2(512)
+    public String KHH;//    客户号
+    public String ITEMID;//    任务ID
+    public String KHID;//    客户id
+    public String DY_PGJ;
+    public String DY_DYWMC;//抵押物名称
+    public int DY_YJKRGX;//抵押人与借款人关系(数据字典)
+    public String DY_ZT;//(必填，单选按钮)状态（增加、注销抵押）	字典类
+    public String DY_DYL;
+    public String DY_TEL;//联系方式 C JHRDH VARCHAR2(64)
+    public String DY_DYZ;//抵押物净资产 N 最大值：100 000 000.00,单位：元
+    public String DY_REMARK;//  备注
+    public String DCB_ZB_ID;//担保表老数据ID
+    public String PRODUCTID;//	申请产品ID
+    public String PRODUCTNAME;//	申请产品名称
+    public int VERSION;//数据版本号
+}

@@ -1,0 +1,17 @@
+package com.caldelor.bank.app.sxed.entity;
+
+import com.caldelor.bank.app.sx.entity.SxCreditBody;
+
+/**
+ * Query body for the credit amount list. It adds customer number and name filters to the shared
+ * base body.
+ */
+public class CreditAmountListBody extends SxCreditBody {
+
+    /** 客户号 **/
+    public String KHH;
+
+    /** 姓名 **/
+    public String KHMC;
+
+}
