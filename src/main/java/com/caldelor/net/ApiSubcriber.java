@@ -16,7 +16,7 @@ import rx.Subscriber;
  * Subscriber for responses whose code field decides success: 0 goes to onResult, 1001 signals an
  * expired token, and any other code goes to onFailed. Subclasses override onResult and onFailed.
  */
-public class ApiSubcriber<T extends ResponseResult> extends Subscriber {
+public class ApiSubcriber<T extends ResponseResult> extends Subscriber<Object> {
     public static String MSG_ERROR = "服务器连接失败，请检查网络后重试";
 
     @Override
@@ -43,6 +43,10 @@ public class ApiSubcriber<T extends ResponseResult> extends Subscriber {
 
     @Override
     public void onNext(Object o) {
+        onNext((T) o);
+    }
+
+    public void onNext(T o) {
         // The cast throws ClassCastException if an item is not a ResponseResult.
         ResponseResult responseResult = (ResponseResult) o;
         if(responseResult != null) {

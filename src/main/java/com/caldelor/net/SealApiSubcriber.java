@@ -13,7 +13,7 @@ import rx.Subscriber;
  * Variant for seal responses: isSuccess decides between onResult and onFailed, with no
  * token-expiry handling.
  */
-public class SealApiSubcriber<T extends SealResponseResult> extends Subscriber {
+public class SealApiSubcriber<T extends SealResponseResult> extends Subscriber<Object> {
     public static String MSG_ERROR = "服务器连接失败，请检查网络后重试";
 
     @Override
@@ -39,6 +39,10 @@ public class SealApiSubcriber<T extends SealResponseResult> extends Subscriber {
 
     @Override
     public void onNext(Object o) {
+        onNext((T) o);
+    }
+
+    public void onNext(T o) {
         // Throws ClassCastException for items of any other type.
         SealResponseResult responseResult = (SealResponseResult) o;
         if(responseResult != null) {

@@ -1,0 +1,10 @@
+package com.caldelor.net.result;
+
+public class BooleanResult extends ResponseResult {
+
+    private boolean data;
+
+    public boolean getData() {
+        return data;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for com.github.mikephil.charting.data.BarDataSet (MPAndroidChart, not served).
+package com.github.mikephil.charting.data;
+
+import java.util.List;
+
+public class BarDataSet extends DataSet<BarEntry> {
+    public BarDataSet(List<BarEntry> values, String label) {
+        super(values, label);
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in for com.github.mikephil.charting.data.LineDataSet (MPAndroidChart, not served): a line series with its stroke and point circles.
+package com.github.mikephil.charting.data;
+
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+
+import java.util.List;
+
+public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
+    private float lineWidth = 1f;
+    private float circleRadius = 4f;
+    private Integer circleColor;
+
+    public LineDataSet(List<Entry> values, String label) {
+        super(values, label);
+    }
+
+    public void setLineWidth(float width) {
+        lineWidth = width;
+    }
+
+    @Override
+    public float getLineWidth() {
+        return lineWidth;
+    }
+
+    public void setCircleRadius(float radius) {
+        circleRadius = radius;
+    }
+
+    @Override
+    public float getCircleRadius() {
+        return circleRadius;
+    }
+
+    public void setCircleColor(int color) {
+        circleColor = color;
+    }
+
+    @Override
+    public int getCircleColor() {
+        return circleColor == null ? getColor() : circleColor;
+    }
+}

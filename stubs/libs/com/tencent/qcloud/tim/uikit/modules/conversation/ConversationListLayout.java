@@ -1,0 +1,57 @@
+// Stand-in for TUIKit's conversation list (com.tencent.qcloud.tim.uikit.modules.conversation.ConversationListLayout):
+// a vertical LinearLayout with one title row per conversation; a click on a row calls the OnItemClickListener.
+package com.tencent.qcloud.tim.uikit.modules.conversation;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
+
+public class ConversationListLayout extends LinearLayout {
+    private final ConversationListAdapter adapter = new ConversationListAdapter(this);
+    private OnItemClickListener onItemClickListener;
+
+    public ConversationListLayout(Context context) {
+        this(context, null);
+    }
+
+    public ConversationListLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+    }
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        this.onItemClickListener = listener;
+    }
+
+    public ConversationListAdapter getAdapter() {
+        return adapter;
+    }
+
+    void refresh() {
+        removeAllViews();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            final int position = i;
+            final ConversationInfo info = adapter.getItem(i);
+            TextView row = new TextView(getContext());
+            row.setPadding(24, 24, 24, 24);
+            row.setText(info.getTitle());
+            row.setOnClickListener(new OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (onItemClickListener != null) {
+                        onItemClickListener.onItemClick(v, position, info);
+                    }
+                }
+            });
+            addView(row);
+        }
+    }
+
+    public interface OnItemClickListener {
+        void onItemClick(View view, int position, ConversationInfo messageInfo);
+    }
+}
