@@ -4,6 +4,7 @@
  *
  * Start:  java -cp <classes>:gson-2.10.1.jar backend.BackendServer <dataDir> <keystore.p12>
  *         optional: -Dbackend.storepass=changeit -Dbackend.https.port=443 -Dbackend.http.port=80
+ *         -Dbackend.address=127.0.0.1 (another loopback address lets two runs share the machine)
  *         prints "backend ready" once both ports listen.
  * Stop:   GET /__stop on either port (e.g. curl http://127.0.0.1:80/__stop); the process exits.
  *
@@ -64,6 +65,7 @@ public class BackendServer {
         String[] stored = files.list();
         nextId = new AtomicInteger(stored == null ? 0 : stored.length);
         char[] pass = System.getProperty("backend.storepass", "changeit").toCharArray();
+        String address = System.getProperty("backend.address", "127.0.0.1");
         int httpsPort = Integer.getInteger("backend.https.port", 443);
         int httpPort = Integer.getInteger("backend.http.port", 80);
 
@@ -76,9 +78,9 @@ public class BackendServer {
         SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(kmf.getKeyManagers(), null, null);
 
-        HttpsServer https = HttpsServer.create(new InetSocketAddress("127.0.0.1", httpsPort), 0);
+        HttpsServer https = HttpsServer.create(new InetSocketAddress(address, httpsPort), 0);
         https.setHttpsConfigurator(new HttpsConfigurator(ssl));
-        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", httpPort), 0);
+        HttpServer http = HttpServer.create(new InetSocketAddress(address, httpPort), 0);
         for (HttpServer s : new HttpServer[]{https, http}) {
             s.createContext("/", BackendServer::handle);
             s.setExecutor(Executors.newCachedThreadPool());
