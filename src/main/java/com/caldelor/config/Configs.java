@@ -36,9 +36,9 @@ public final class Configs {
     public static final String API_FILE_TOKEN_JD = "https://api.bank.example/oauth/token";
     public static final String HOST_FILE_UPLOAD_JD = HOST_JD + "nx/File/uploadFile";
 
-    // 录像文件由单独的服务（端口5001）提供下载
+    // 录像文件由单独的服务（端口5001）提供下载；设置 record.video.server 可改指其他地址
     public static String getRecordVideoUrl(String name){
-        return "http://203.0.113.20:5001/downloadbyname/"+name;
+        return "http://" + System.getProperty("record.video.server", "203.0.113.20:5001") + "/downloadbyname/"+name;
     }
 
 

@@ -102,6 +102,7 @@ public class ConversationFragment extends Fragment {
         // fills the @BindView fields before onResume uses them.
         mBaseView = inflater.inflate(R.layout.fragment_tim_conversation, container,false);
         ButterKnife.bind(this,mBaseView);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         return mBaseView;
     }
 

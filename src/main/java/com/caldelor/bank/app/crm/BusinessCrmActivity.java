@@ -73,7 +73,7 @@ public class BusinessCrmActivity extends BankBaseActivity {
      * With no id the request is never sent, and closing the dialog finishes the activity.
      */
     private void init() {
-        initBackTitle("客户综合信息", true);
+        initBackTitle("客户综合信息", true).setRightText("营销任务").setRightOnClickListener(v -> MarketingTaskListActivity.start(activity));
         String id = getIntent().getStringExtra("id");
         if (TextUtils.isEmpty(id)) {
             showTipDialog("客户信息传递错误，请返回重试！", "返回", new PromptDialog.OnCloseListener() {

@@ -10,12 +10,18 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.caldelor.bank.R;
+import com.caldelor.bank.app.common.AppUserInfoActivity;
 import com.caldelor.bank.app.contacts.OrganizationActivity;
+import com.caldelor.bank.app.main.BindAcctListActivity;
+import com.caldelor.bank.app.main.ChangeUserActivity;
+import com.caldelor.bank.app.main.ServiceCodeActivity;
 import com.caldelor.bank.app.main.FunctionAllActivity;
 import com.caldelor.bank.app.main.entity.ServiceInfoListResult;
+import com.caldelor.bank.app.scan.ScannerActivity;
 import com.caldelor.common.LazyFragment;
 import com.caldelor.common.event.NotifyEvent;
 import com.caldelor.common.util.LogUtils;
+import com.caldelor.data.SharedData;
 import com.caldelor.net.ApiSubcriber;
 import com.caldelor.net.ObservableDecorator;
 import com.caldelor.net.RequestClient;
@@ -50,7 +56,7 @@ public class DiscoverFragment extends LazyFragment {
 
 	@Override
 	public void loadData() {
-
+		getServiceRequest();
 	}
 
 	@Override
@@ -62,7 +68,41 @@ public class DiscoverFragment extends LazyFragment {
 	}
 
 	private void initViews() {
+		if (!EventBus.getDefault().isRegistered(this)) {
+			EventBus.getDefault().register(this);
+		}
+		// 扫一扫、普惠金融码、我的名片、绑定账号、切换账号
+		int[] ids = {R.id.scanLayout, R.id.serviceCodeLayout, R.id.userCardLayout, R.id.bindAcctLayout, R.id.changeUserLayout};
+		for (int id : ids) {
+			getView().findViewById(id).setOnClickListener(new View.OnClickListener() {
+				@Override
+				public void onClick(View v) {
+					onMoreClick(v);
+				}
+			});
+		}
+	}
 
+	private void onMoreClick(View view) {
+		switch (view.getId()) {
+			case R.id.scanLayout:
+				ScannerActivity.start(activity, false);
+				break;
+			case R.id.serviceCodeLayout:
+				ServiceCodeActivity.start(activity);
+				break;
+			case R.id.userCardLayout:
+				AppUserInfoActivity.start(activity, SharedData.get().getUserId());
+				break;
+			case R.id.bindAcctLayout:
+				BindAcctListActivity.start(activity);
+				break;
+			case R.id.changeUserLayout:
+				ChangeUserActivity.start(activity);
+				break;
+			default:
+				break;
+		}
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)

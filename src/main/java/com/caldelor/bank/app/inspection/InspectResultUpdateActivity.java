@@ -574,6 +574,7 @@ public class InspectResultUpdateActivity extends BankBaseActivity {
 
     @OnClick(R.id.tvZJXM)
     public void onTvZJXMClicked() {
+        InspectOrganizationListActivity.startForResult(activity, REQUEST_ZJ_CODE);
     }
 
     @OnClick(R.id.tvXJXM)

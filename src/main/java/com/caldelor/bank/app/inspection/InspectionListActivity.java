@@ -91,7 +91,7 @@ public class InspectionListActivity extends BankBaseActivity {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
-
+                InspectDetailActivity.start(activity, mInspectionList.get(position).ID, null, false);
             }
         });
 

@@ -16,6 +16,7 @@ import com.caldelor.bank.app.contacts.adapter.ContactItemAdapter;
 import com.caldelor.bank.app.contacts.entity.ContactBody;
 import com.caldelor.bank.app.contacts.entity.ContactItem;
 import com.caldelor.base.BankBaseActivity;
+import com.caldelor.common.util.GsonUtils;
 import com.caldelor.common.view.SwipeRefreshView;
 import com.caldelor.net.ApiSubcriber;
 import com.caldelor.net.ObservableDecorator;
@@ -93,7 +94,7 @@ public class BindAcctListActivity extends BankBaseActivity {
                 .subscribe(new ApiSubcriber<StringResult>() {
                     @Override
                     public void onResult(StringResult response) {
-
+                        setData(GsonUtils.jsonToArrayList(response.getData(), ContactItem.class));
                     }
                     @Override
                     public void onError(Throwable e) {

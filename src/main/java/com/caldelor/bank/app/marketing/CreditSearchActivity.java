@@ -85,7 +85,7 @@ public class CreditSearchActivity extends BankBaseActivity {
     }
 
     private void init() {
-        initBackTitle("APP授信查询", true);
+        initBackTitle("APP授信查询", true).setRightText("扫描").setRightOnClickListener(v -> onIdCardFront());
 
         // Fixed cache path shared by the camera output and the recognition input; onDestroy
         // deletes it.

@@ -148,8 +148,8 @@ public class MarketingCreditInfoListActivity extends BankBaseActivity {
      */
     private boolean checkDateRange() {
 
-        long sdate = DateUtils.getString2Date(sdateVal);
-        long edate = DateUtils.getString2Date(edateVal);
+        long sdate = DateUtils.getString2Date(sdateVal).getTime();
+        long edate = DateUtils.getString2Date(edateVal).getTime();
 
         if (sdate > edate) {
             showTipDialog("结束日期不能小于开始日期", "重新设置", new PromptDialog.OnCloseListener() {
@@ -256,10 +256,10 @@ public class MarketingCreditInfoListActivity extends BankBaseActivity {
                 // null boxed value shows as "null" rather than the N/A default.
                 mTableDatas.add(spanRowData(StringUtils.getString(performance.XM), StringUtils.getString(performance.JGMC), String.valueOf(performance.PJSXTS),
                         String.valueOf(performance.SXJE),
+                        String.valueOf(performance.ZBS),
                         String.valueOf(performance.THBS),
                         String.valueOf(performance.FJBS),
                         String.valueOf(performance.CGBS),
-                        String.valueOf(performance.ZBS),
                         String.valueOf(performance.YCBS),
                         String.valueOf(performance.YCBSPM)));
             }

@@ -216,6 +216,8 @@ public class MarketingDepositBalRankActivity extends BankBaseActivity {
             // moving a column means changing both.
             tableDatas.add(spanRowData("姓名", "员工号", "机构", "当前户数", "比上日", "比上日排名", "比上月", "比上月排名", "比年初", "比年初排名"));
             for (MarketingLoanBalRank item : list) {
+                if (item != null)
+                    tableDatas.add(spanRowData(StringUtils.getString(item.XM), item.YGH, StringUtils.getString(item.JGMC), String.valueOf(item.DQYE), String.valueOf(item.BSR), String.valueOf(item.BSRPM), String.valueOf(item.BSY), String.valueOf(item.BSYPM), String.valueOf(item.BNC), String.valueOf(item.BNCPM)));
             }
         } else {
             tableDatas.add(spanRowData("姓名", "员工号", "机构", "当前余额", "比上日", "比上日排名", "比上月", "比上月排名", "比年初", "比年初排名"));

@@ -74,6 +74,9 @@ public class MarketingRankPanelActivity extends BankBaseActivity{
         productList.add(new ProductType("cksdh", "存款时点后十名"));
         productList.add(new ProductType("ckrjq", "存款日均前十名"));
         productList.add(new ProductType("ckrjh", "存款日均后十名"));
+        productList.add(new ProductType("ckhsq", "存款户数排名"));
+        productList.add(new ProductType("dkyepm", "贷款余额排名"));
+        productList.add(new ProductType("dkhspm", "贷款户数排名"));
 
         productList.add(new ProductType("sxpm", "授信排名"));
 
@@ -111,6 +114,10 @@ public class MarketingRankPanelActivity extends BankBaseActivity{
                     PerformanceMarketingActivity.start(activity, "存款日均前十名", "T_JX_CK_KHJL_DAY_RJYE_RP", "Q", false, "万元");
                 } else if ("ckrjh".equals(productType.getLx())){ //存款产品日均余额后10名
                     PerformanceMarketingActivity.start(activity, "存款日均后十名", "T_JX_CK_KHJL_DAY_RJYE_RP", "H", false, "万元");
+                } else if ("dkyepm".equals(productType.getLx())){
+                    MarketingLoanBalRankActivity.start(activity, "T_JX_DK_KHJL_DAY_SDYE_RP");
+                } else if ("dkhspm".equals(productType.getLx())){
+                    MarketingLoanNumRankActivity.start(activity, "T_JX_DK_KHJL_DAY_HS_RP");
                 } else if ("sxpm".equals(productType.getLx())){ //授信排名
                     MarketingCreditInfoListActivity.start(activity);
 
@@ -200,6 +207,9 @@ public class MarketingRankPanelActivity extends BankBaseActivity{
         productList.add(new ProductType("cksdh", "存款时点后十名"));
         productList.add(new ProductType("ckrjq", "存款日均前十名"));
         productList.add(new ProductType("ckrjh", "存款日均后十名"));
+        productList.add(new ProductType("ckhsq", "存款户数排名"));
+        productList.add(new ProductType("dkyepm", "贷款余额排名"));
+        productList.add(new ProductType("dkhspm", "贷款户数排名"));
 
         // A null or empty list still leaves the ten fixed entries and the credit ranking entry.
         if (list != null && !list.isEmpty()){

@@ -56,6 +56,7 @@ public class MyPerformanceLoanActivity extends BankBaseActivity {
      */
     private void init() {
         initBackTitle("存贷实绩", true);
+        findViewById(R.id.middleTv).setOnClickListener(v -> onPickDate(dateVal));
 
         doGetPerformanceLoanDailyRequest();
     }

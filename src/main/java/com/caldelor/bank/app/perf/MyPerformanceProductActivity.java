@@ -67,6 +67,7 @@ public class MyPerformanceProductActivity extends BankBaseActivity {
 
     private void init() {
         initBackTitle("电子产品", true);
+        findViewById(R.id.middleTv).setOnClickListener(v -> onPickDate(dateVal));
 
         adapter = new PerformanceProductAdapter(activity, list);
         listView.setAdapter(adapter);

@@ -105,6 +105,8 @@ public class PerformanceStaffListActivity extends BankBaseActivity {
                 // starts on the date picked last.
                 dateVal = DateUtils.formatDate(DateUtils.getString2Date(javaDate));
                 dateText.setText(DateUtils.formatZh(javaDate));
+                mTableDatas.clear();
+                doGetPerformanceAllRequest(FIRST);
             }
         }, year, month - 1, day);
         dialog.show();
@@ -118,7 +120,7 @@ public class PerformanceStaffListActivity extends BankBaseActivity {
         showProgressDialog();
 
         PerformanceQueryBody request = new PerformanceQueryBody();
-        request.RQ = DateUtils.getYesterdayDate();
+        request.RQ = TextUtils.isEmpty(dateVal) ? DateUtils.getYesterdayDate() : dateVal;
         request.JSBH = mProductTYpe.getLx();  //岗位代号
         request.pageno = String.valueOf(page);
 

@@ -214,6 +214,7 @@ public class ReceiveProfileAddActivity extends BankBaseActivity {
         } else {
             initBackTitle("收文修改", true);
             IDU = "U";
+            id = item.ID;
             setData(item);
         }
     }

@@ -109,7 +109,7 @@ public class ReceiveProfileListActivity extends BankBaseActivity {
                     public void onClick(View v) {
                         ReceiveProfileAddActivity.start(activity, null);
                     }
-                });
+                }).setMenuText("关注", v -> ReceiveFocusTaskListActivity.start(activity));
         ClassicsHeader classicsHeader = new ClassicsHeader(activity);
         classicsHeader.setAccentColor(getResources().getColor(R.color.color_abb1c2));
         classicsHeader.setPrimaryColor(getResources().getColor(R.color.white));
@@ -157,6 +157,9 @@ public class ReceiveProfileListActivity extends BankBaseActivity {
         filterText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (dicFWSTATUS == null || dicFWSTATUS.getList().size() == 0) {
+                    dicFWSTATUS = DictManager.get().getDictData2("FWSTATUS");
+                }
                 // Guards against a null or empty dictionary so the wheel is never opened with no
                 // choices.
                 if (dicFWSTATUS == null || dicFWSTATUS.getList().size() == 0) {
@@ -243,6 +246,7 @@ public class ReceiveProfileListActivity extends BankBaseActivity {
 
         // Preloads the dictionaries the add and manage screens rely on; the results are not used
         // in this activity.
+        DictManager.get().doGetReceiveDictListRequest("FWSTATUS");
         DictManager.get().doGetReceiveDictListRequest("SECRET_LEVEL");
         DictManager.get().doGetReceiveDictListRequest("ASSIGN_TYPE");
         DictManager.get().doGetReceiveDictListRequest("URGENCY_LEVEL");

@@ -67,6 +67,7 @@ public class ReceiveProfileManageActivity extends BankBaseActivity {
         intent.putExtra("ASSIGN_STATUS", assignStatus);
         intent.putExtra("UNDERTAKE_YGH", undertakeYgh);
         intent.putExtra("IS_FINISHED", isFinished);
+        intent.putExtra("editable", !isFinished);
         activity.startActivity(intent);
     }
 

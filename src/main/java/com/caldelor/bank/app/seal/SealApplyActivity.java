@@ -706,7 +706,7 @@ public class SealApplyActivity extends BankBaseActivity {
                 if (confirm && isOk) {
                     // Event code 258 is posted before finish so listeners can react to the changed
                     // application.
-                    EventBus.getDefault().post(new NotifyEvent(258));
+                    EventBus.getDefault().post(new NotifyEvent(isCreate ? 257 : 258));
                     finish();
                 }
             }

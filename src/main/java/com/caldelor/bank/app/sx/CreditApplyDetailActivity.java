@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -33,6 +34,7 @@ import com.caldelor.bank.app.sx.fragment.CreditReportingFragment;
 import com.caldelor.bank.app.sx.fragment.CreditTalkloanFragment;
 import com.caldelor.bank.app.sx.fragment.CustomerBasicFragment;
 import com.caldelor.bank.app.sx.fragment.CustomerInfoFragment;
+import com.caldelor.bank.app.sx.fragment.SurveyOpinionFragment;
 import com.caldelor.base.BankBaseActivity;
 import com.caldelor.common.BaseFragment;
 import com.caldelor.common.dialog.PromptDialog;
@@ -74,6 +76,7 @@ public class CreditApplyDetailActivity extends BankBaseActivity {
     private CreditTalkloanFragment creditTalkloanFragment;
     private CreditRelationFragment relationFragment;
     private CreditDataAuditFragment dataAuditFragment;
+    private SurveyOpinionFragment surveyOpinionFragment;
     private Bundle bundle;
     private Credit credit;
 
@@ -150,6 +153,21 @@ public class CreditApplyDetailActivity extends BankBaseActivity {
         // The "SX_EDTYPE" dictionary list is requested once each time the screen is created. The
         // request is independent of the fragment that is shown.
         DictManager.get().doGetCreditDictListRequest("SX_EDTYPE");
+        findViewById(R.id.surveyOpinionMenu).setOnClickListener(v -> {
+            FragmentTransaction surveyTransaction = fragmentManager.beginTransaction();
+            for (Fragment fragment : fragmentManager.getFragments()) {
+                surveyTransaction.hide(fragment);
+            }
+            if (surveyOpinionFragment == null) {
+                surveyOpinionFragment = new SurveyOpinionFragment();
+                surveyOpinionFragment.setArguments(bundle);
+                surveyTransaction.add(R.id.contentLayout, surveyOpinionFragment);
+            } else {
+                surveyTransaction.show(surveyOpinionFragment);
+            }
+            surveyTransaction.commit();
+            mDrawer.closeDrawer(Gravity.START);
+        });
     }
 
     @OnClick({R.id.assetLiabMenu,R.id.baseinfoMenu,
@@ -160,6 +178,7 @@ public class CreditApplyDetailActivity extends BankBaseActivity {
         // its own. Any new menu fragment has to be added to the hide list of every case, or it
         // will stay visible underneath the others.
         FragmentTransaction transaction=fragmentManager.beginTransaction();
+        hideFragment(transaction,surveyOpinionFragment);
         switch (view.getId()) {
             case R.id.custinfoMenu:
                 hideFragment(transaction,customerBasicFragment);

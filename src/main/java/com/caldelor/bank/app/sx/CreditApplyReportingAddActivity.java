@@ -161,7 +161,7 @@ public class CreditApplyReportingAddActivity extends BankBaseActivity {
         mZxTypeDictData = DictManager.get().getDictData2("ZX_TYPE", "01");
     }
 
-    @OnClick({R.id.khtypeText, R.id.nameText, R.id.picImage1, R.id.picImage2, R.id.picImage3, R.id.saveText,R.id.zxtypeText})
+    @OnClick({R.id.khtypeText, R.id.nameText, R.id.picImage1, R.id.picImage2, R.id.picImage3, R.id.saveText,R.id.zxtypeText, R.id.addImage})
     public void onViewClick(View view) {
         switch (view.getId()) {
             case R.id.addImage:

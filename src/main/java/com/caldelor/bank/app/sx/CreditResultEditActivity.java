@@ -128,7 +128,7 @@ public class CreditResultEditActivity extends BankBaseActivity {
 		@Override public void onTextChanged(CharSequence s, int start, int before, int count) {}
 		@Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 
-		@Override public void afterTextChanged(Edita edt) {
+		@Override public void afterTextChanged(Editable edt) {
 			String dyje = dyjeEdit.getText().toString().trim();
 			String dbje = dbjeEdit.getText().toString().trim();
 			String xyje = xyjeEdit.getText().toString().trim();

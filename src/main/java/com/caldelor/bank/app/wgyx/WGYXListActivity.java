@@ -147,7 +147,7 @@ public class WGYXListActivity extends BankBaseActivity {
 
                 // Position indexes mTaskList directly, which is valid because the adapter is
                 // backed by that same list.
-                String status = mTaskList.get(position).getSTATUS();
+                String status = String.valueOf(mTaskList.get(position).getSTATUS());
                 int TASKID = mTaskList.get(position).getID();
 
                 WGYXTaskDetailActivity.start(activity, String.valueOf(TASKID));

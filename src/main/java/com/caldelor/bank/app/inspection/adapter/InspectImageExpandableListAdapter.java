@@ -155,7 +155,7 @@ public class InspectImageExpandableListAdapter extends BaseExpandableListAdapter
         Glide.with(context).load(image.getUrl()).diskCacheStrategy(DiskCacheStrategy.ALL)
                 .placeholder(R.drawable.list_pic).error(R.drawable.list_pic).override(180, 180).into(holder.thumbImage);
 
-        holder.typeText.setText(CreditImage.getFileTypeName(image.getFILEPATH()));
+        holder.typeText.setText(CreditImage.getFileTypeName(image.getFILETYPE()));
         holder.timeText.setText(image.getOP_DATE());
 
         // Delete is not done here: a NotifyEvent with code 370 and the file id as a string is

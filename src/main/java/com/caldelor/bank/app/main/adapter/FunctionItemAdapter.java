@@ -47,6 +47,7 @@ import com.caldelor.bank.app.sx.MyCreditApplyListActivity;
 import com.caldelor.bank.app.sxed.CreditAmountListActivity;
 import com.caldelor.bank.app.sxed.CreditResearchListActivity;
 import com.caldelor.bank.app.sybt.SYBTListActivity;
+import com.caldelor.bank.app.toolkit.TookitPanelActivity;
 import com.caldelor.bank.app.toolkit.UserLogoffActivity;
 import com.caldelor.bank.app.toolkit.UserNameEditActivity;
 import com.caldelor.bank.app.toolkit.UserPhoneEditActivity;
@@ -263,6 +264,8 @@ public class FunctionItemAdapter extends BaseAdapter {
                     FunctionItemAdapter.this.activity.overridePendingTransition(R.anim.zoom_in, R.anim.nothing);
                 } else if ("KHQY".equalsIgnoreCase(item.MENU_CODE)) {
                     CreditRenewalApplyListActivity.start(FunctionItemAdapter.this.activity);
+                } else if ("YYGJ".equalsIgnoreCase(item.MENU_CODE)) {
+                    TookitPanelActivity.start(FunctionItemAdapter.this.activity);
                 } else {
                     // Login was already confirmed at the top of onClick, so this branch shows the
                     // placeholder toast in practice.

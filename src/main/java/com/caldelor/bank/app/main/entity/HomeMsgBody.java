@@ -4,6 +4,7 @@ import com.caldelor.bank.app.login.entity.User;
 import com.caldelor.bank.app.login.entity.UserInfo;
 import com.caldelor.data.SharedData;
 import com.caldelor.net.body.ReqParamBody;
+import com.google.gson.GsonBuilder;
 
 /**
  * 首页消息（系统公告，系统消息）请求参数
@@ -21,5 +22,10 @@ public class HomeMsgBody implements ReqParamBody {
         if(user != null && user.getUserInfo() != null){
             LOGININFO = user.getUserInfo();
         }
+    }
+
+    @Override
+    public String toString() {
+        return new GsonBuilder().disableHtmlEscaping().create().toJson(this);
     }
 }

@@ -116,7 +116,7 @@ public class RecordNoUploadListAdapter extends BaseAdapter {
         if (position == 0) {
             holder.dateLayout.setVisibility(View.VISIBLE);
         } else {
-            String oldDate = getItem(position - 1).DO_TIME;
+            long oldDate = getItem(position - 1).DO_TIME;
             String oDate = DateUtils.getDateToString(oldDate).split(" ")[0];
             if (TextUtils.equals(date, oDate)) {
                 holder.dateLayout.setVisibility(View.GONE);

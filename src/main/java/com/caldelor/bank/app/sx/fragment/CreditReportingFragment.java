@@ -68,6 +68,7 @@ public class CreditReportingFragment extends BankBaseFragment {
         switch (event.getCode()) {
             // 征信信息列表刷新
             case 306:
+            case 307:
                 // Skipped until initViews has read credit from the arguments.
                 if (credit != null) {
                     getCreditReportingList(credit.SEARIALNO);

@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 
 import com.caldelor.bank.R;
 import com.caldelor.bank.app.sx.CreditApplyDetailActivity;
+import com.caldelor.bank.app.sx.CreditResultEditActivity;
 import com.caldelor.bank.app.sx.SurveyOpinionEditActivity;
 import com.caldelor.bank.app.sx.common.DictManager;
 import com.caldelor.bank.app.sx.entity.Credit;
@@ -85,6 +86,13 @@ public class SurveyOpinionFragment extends BankBaseFragment {
 					}
 				}
 			});
+			rootView.findViewById(R.id.resultEditText).setOnClickListener(v -> {
+				if (credit != null) {
+					CreditResultEditActivity.start(activity, credit);
+				}
+			});
+		} else {
+			rootView.findViewById(R.id.resultEditText).setVisibility(View.GONE);
 		}
 		setData((Credit)getArguments().getSerializable("item"));
 	}

@@ -20,4 +20,12 @@ public class ChatInfo implements Serializable {
     public void setChatName(String chatName) {
         this.chatName = chatName;
     }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getChatName() {
+        return chatName;
+    }
 }

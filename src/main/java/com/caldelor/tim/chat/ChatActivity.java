@@ -1,0 +1,51 @@
+package com.caldelor.tim.chat;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.caldelor.bank.R;
+import com.caldelor.base.BankBaseActivity;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
+
+import java.util.ArrayList;
+
+/**
+ * 单聊界面，会话对象由 extra "chatInfo"（ChatInfo）给出
+ */
+public class ChatActivity extends BankBaseActivity {
+
+    private ArrayAdapter<String> adapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_tim_chat);
+
+        ChatInfo chatInfo = (ChatInfo) getIntent().getSerializableExtra("chatInfo");
+        if (chatInfo == null) {
+            finish();
+            return;
+        }
+        initBackTitle(chatInfo.getChatName(), true);
+
+        adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, new ArrayList<String>());
+        ((ListView) findViewById(R.id.listView)).setAdapter(adapter);
+
+        final EditText inputEdit = findViewById(R.id.inputEdit);
+        findViewById(R.id.sendText).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String text = inputEdit.getText().toString().trim();
+                if (TextUtils.isEmpty(text)) {
+                    return;
+                }
+                adapter.add(text);
+                inputEdit.setText("");
+            }
+        });
+    }
+}

@@ -1,0 +1,120 @@
+package com.caldelor.bank.app.seal;
+
+import static com.caldelor.bank.app.main.HomeTestSupport.*;
+import static com.caldelor.bank.app.seal.SealTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.util.Base64;
+
+import com.caldelor.bank.app.seal.entity.SealAttachment;
+import com.caldelor.data.CacheData;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.util.ArrayList;
+
+@RunWith(RobolectricTestRunner.class)
+public class SealApproveTest {
+
+    private static final String TODO_1 = "{'ID':'a5','INSTID':11,'PROCESSID':3,'PROCESSNODEID':4,'CONTENT':'贷款合同盖章',"
+            + "'CREATERNAME':'王芳','CREATERDEPNAME':'信贷部','CREATERTIME':'2026-12-03 08:00:00','USERID':'u7','USERNAME':'张敏'}";
+    private static final String TODO_2 = "{'ID':'a6','INSTID':12,'PROCESSID':3,'PROCESSNODEID':4,'CONTENT':'授权书盖章',"
+            + "'CREATERNAME':'赵磊','CREATERDEPNAME':'营业部','CREATERTIME':'2026-12-03 11:00:00','USERID':'u7','USERNAME':'张敏'}";
+
+    @Before
+    public void setUp() throws Exception {
+        sealUser();
+        sealList("appTodoList", TODO_1 + "," + TODO_2);
+        sealList("appDoneList", "{'ID':'a3','PROCESSID':2,'CONTENT':'董事会决议用印','CREATERNAME':'孙丽',"
+                + "'CREATERDEPNAME':'办公室','CREATERTIME':'2026-11-20 15:00:00','USERNAME':'张敏'},"
+                + "{'ID':'a4','PROCESSID':2,'CONTENT':'工资证明用印','CREATERNAME':'周杰','CREATERDEPNAME':'营业部',"
+                + "'CREATERTIME':'2026-11-21 09:00:00','USERNAME':'张敏'}");
+        sealList("auditList", "{'NODENAME':'部门审批','USERNAME':'李强','AGENTUSER_ID':'u9','AGENTUSERNAME':'李强',"
+                + "'AGREED':'1','STATE':'2','ENDTIME':'1796000000000','AGREEDREMARK':'同意'}");
+        sealList("attachList", "{'FILEID':'x5','APPID':'a5','ATTNAME':'合同.jpg','CREATERNAME':'王芳'}");
+    }
+
+    private SealApproveListActivity openTabs() throws Exception {
+        Host host = host();
+        SealApproveListActivity.start(host, "zm100234");
+        SealApproveListActivity list = follow(host, SealApproveListActivity.class);
+        waitFor(() -> texts(list).contains("授权书盖章") && requests().contains("seal.appDoneList"));
+        return list;
+    }
+
+    /** yongxsq → 待审批 → approve with the next approver; done, the tabs reload (261). */
+    @Test
+    public void approvePendingApplication() throws Exception {
+        SealApproveListActivity list = openTabs();
+        clickRow(list.getWindow().getDecorView(), "贷款合同盖章");
+        SealApproveActivity approve = follow(list, SealApproveActivity.class);
+        waitFor(() -> texts(approve).contains("合同.jpg") && texts(approve).contains("李强"));
+        assertTrue(requests().substring(requests().indexOf("seal.auditList")).contains("\"processid\":\"3\""));
+
+        sealOk("appApprove", "审批成功");
+        approve.findViewById(com.caldelor.bank.R.id.submitText).performClick();
+        assertTrue(dialog(), dialog().contains("确认同意王芳的用印申请吗?"));
+        confirmDialog();
+        waitFor(() -> dialog().contains("审批成功"));
+        String sent = requests().substring(requests().indexOf("seal.appApprove"));
+        assertTrue(sent, sent.contains("\"appid\":\"a5\"") && sent.contains("\"agreed\":\"1\"") && sent.contains("\"instid\":11"));
+        int before = requests().split("seal.appTodoList", -1).length;
+        confirmDialog();
+        assertTrue(approve.isFinishing());
+        waitFor(() -> requests().split("seal.appTodoList", -1).length > before);
+    }
+
+    /** 已审批 tab → the processed application with its audit trail. */
+    @Test
+    public void processedApplicationShowsAuditTrail() throws Exception {
+        SealApproveListActivity list = openTabs();
+        assertTrue(texts(list).contains("工资证明用印"));
+        clickRow(list.getWindow().getDecorView(), "董事会决议用印");
+        SealApprovedActivity done = follow(list, SealApprovedActivity.class);
+        waitFor(() -> texts(done).contains("李强") && requests().contains("\"appid\":\"a3\""));
+        assertTrue(texts(done).toString(), texts(done).contains("同意"));
+    }
+
+    /** An attachment image is fetched once, then read from the local cache. */
+    @Test
+    public void attachmentImageIsCached() throws Exception {
+        CacheData.sealUser = new com.caldelor.bank.app.seal.entity.SealUser();
+        CacheData.sealUser.ID = "u7";
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        seal("attachDownload", "{'Result':'1','Message':'','ImageData':'"
+                + Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP) + "'}");
+        SealAttachment attachment = new SealAttachment();
+        attachment.FILEID = "x9";
+        attachment.APPID = "a9";
+        attachment.ATTNAME = "盖章页.png";
+        ArrayList<SealAttachment> attachments = new ArrayList<>();
+        attachments.add(attachment);
+        new File(attachment.getFilePath()).delete();
+
+        Host host = host();
+        ImagePagerActivity.start(host, attachments, 0);
+        follow(host, ImagePagerActivity.class);
+        waitFor(() -> new File(attachment.getFilePath()).exists());
+        assertTrue(requests().contains("\"fileid\":\"x9\""));
+
+        int before = requests().split("seal.attachDownload", -1).length;
+        ImagePagerActivity.start(host, attachments, 0);
+        follow(host, ImagePagerActivity.class);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Thread.sleep(300);
+        assertEquals(before, requests().split("seal.attachDownload", -1).length);
+        assertFalse(toast().contains("无法查看"));
+    }
+}

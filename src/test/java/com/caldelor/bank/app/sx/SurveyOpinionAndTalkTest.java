@@ -1,0 +1,112 @@
+package com.caldelor.bank.app.sx;
+
+import static com.caldelor.bank.app.sx.SxTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.caldelor.bank.R;
+import com.caldelor.bank.app.sx.common.DictManager;
+import com.caldelor.bank.app.sx.entity.Credit;
+import com.caldelor.bank.app.sx.record.RecordAudioDialogFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SurveyOpinionAndTalkTest {
+
+    @Before
+    public void setUp() throws Exception {
+        login();
+        answerSx("AppKhjlKhinfoAction/Com_Emp_GetList", "[{'YGH':'300001','XM':'冯协查','JGMC':'城东支行'},{'YGH':'300002','XM':'陈协查','JGMC':'城东支行'}]");
+        answerOk("AppKhjlSxAction/Sx_Research_ResultUpdate", "AppKhjlSxAction/Sx_Sxmt_UpdateInfo");
+    }
+
+    private static Credit credit() {
+        Credit credit = new Credit();
+        credit.SEARIALNO = "S001";
+        credit.DC_KHMC = "李四";
+        credit.DC_SQJGM = "3201";
+        credit.DC_SXDCYJ = "经营稳定";
+        credit.VERSION = 3;
+        return credit;
+    }
+
+    /** Workbench 调查意见: 编辑 → co-investigator from the employee picker, amount type, opinion → saved and shown;
+     *  编辑授信结论 → amounts add up to the total → saved. */
+    @Test
+    public void editSurveyOpinionAndCreditResult() throws Exception {
+        Host host = host();
+        CreditApplyDetailActivity.start(host, credit(), "t2", true);
+        final CreditApplyDetailActivity detail = follow(host, CreditApplyDetailActivity.class);
+        waitFor(() -> DictManager.get().getDictData2("SX_EDTYPE").getNames().length == 2);
+        click(detail, R.id.surveyOpinionMenu);
+        assertTrue(texts(detail).contains("经营稳定"));
+
+        tap(detail, "编辑");
+        final SurveyOpinionEditActivity edit = follow(detail, SurveyOpinionEditActivity.class);
+        click(edit, R.id.xcxmText);
+        final CreditEmpListActivity emps = follow(edit, CreditEmpListActivity.class);
+        waitFor(() -> texts(emps).toString().contains("陈协查"));
+        assertTrue(requestsTo("AppKhjlKhinfoAction/Com_Emp_GetList").contains("\"JGM\":\"3201\""));
+        clickRow(emps, R.id.listView, 1);
+        returnResult(edit, emps);
+        assertEquals("陈协查", ((TextView) edit.findViewById(R.id.xcxmText)).getText().toString());
+        click(edit, R.id.edtypeText);
+        pickWheel(1);
+        setText(edit, R.id.dcyjEdit, "经营稳定，建议授信");
+        click(edit, R.id.submitText);
+        waitFor(() -> dialog().contains("保存成功"));
+        String sent = requestsTo("AppKhjlSxAction/Sx_Research_ResultUpdate");
+        assertTrue(sent, sent.contains("\"DC_XC_YGH\":\"300002\"") && sent.contains("\"DC_EDTYPE\":\"E2\"")
+                && sent.contains("\"DC_SXDCYJ\":\"经营稳定，建议授信\""));
+        confirmDialog();
+        assertTrue(texts(detail).contains("经营稳定，建议授信"));
+        assertTrue(texts(detail).contains("循环额度"));
+
+        tap(detail, "编辑授信结论");
+        final CreditResultEditActivity result = follow(detail, CreditResultEditActivity.class);
+        setText(result, R.id.dyjeEdit, "20");
+        setText(result, R.id.dbjeEdit, "10");
+        setText(result, R.id.xyjeEdit, "5");
+        assertEquals("35.0", ((TextView) result.findViewById(R.id.sxjeText)).getText().toString());
+        click(result, R.id.submitText);
+        waitFor(() -> dialog().contains("提交成功"));
+        assertTrue(requestsTo("AppKhjlSxAction/Sx_Research_ResultUpdate").contains("\"DC_JE_SX\":\"35.0\""));
+    }
+
+    /** Interview: record (WAV), upload it, two signatures → updateCreditTalkLoan with the sound id. */
+    @Test
+    public void recordInterviewAndSave() throws Exception {
+        Host host = host();
+        CreditTalkloanEditActivity.start(host, "S001", null);
+        final CreditTalkloanEditActivity talk = follow(host, CreditTalkloanEditActivity.class);
+        setText(talk, R.id.remarkEdit1, "家庭和睦");
+        setText(talk, R.id.addrEdit, "城东路8号");
+        click(talk, R.id.recordText);
+        DialogFragment record = (DialogFragment) talk.getSupportFragmentManager()
+                .findFragmentByTag(RecordAudioDialogFragment.class.getSimpleName());
+        record.getView().findViewById(R.id.recordText).performClick();
+        Thread.sleep(200);
+        record.getView().findViewById(R.id.recordText).performClick();
+        waitFor(() -> dialog().contains("是否上传该业务录音？"));
+        confirmDialog();
+        waitFor(() -> texts(talk).toString().contains("已上传 "));
+        assertTrue(requests().contains("upload.example") || requests().contains("File_upload"));
+
+        click(talk, R.id.khSignText);
+        sign(talk);
+        click(talk, R.id.sxjlSignText);
+        sign(talk);
+        click(talk, R.id.saveText);
+        waitFor(() -> requestsTo("AppKhjlSxAction/Sx_Sxmt_UpdateInfo").contains("\"MT_ADDR\":\"城东路8号\""));
+        String sent = requestsTo("AppKhjlSxAction/Sx_Sxmt_UpdateInfo");
+        assertTrue(sent, sent.contains("\"REMARK1\":\"家庭和睦\"") && sent.contains("\"SOUND\":\""));
+    }
+}
