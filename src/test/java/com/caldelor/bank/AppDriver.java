@@ -134,7 +134,8 @@ public final class AppDriver {
         Activity face = start(com.caldelor.bank.app.common.FaceCollectActivity.class, faceIntent);
         shadowOf(login).receiveResult(faceIntent, shadowOf(face).getResultCode(), shadowOf(face).getResultIntent());
         waitFor(() -> login.isFinishing() || ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().isShowing());
+                && ShadowDialog.getLatestDialog().isShowing()
+                && !(ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog));
     }
 
     /** Every visible text on the screen, in layout order. */

@@ -110,6 +110,17 @@ public class MainActivityTest {
         waitFor(main::isFinishing);
     }
 
+    @Test
+    public void newVersionOfferedOnStartAndDeclineRemembered() throws Exception {
+        answer("getManagerVersion", "{\"code\":0,\"data\":{\"code\":0,\"data\":[{\"VERSIONCODE\":999,"
+                + "\"VERSIONNAME\":\"9.9\",\"DESC\":\"新版本说明\",\"APKURL\":\"https://api.bank.example/a.apk\"}]}}");
+        startApp();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("新版本说明"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.promptNegativeButton).performClick();
+        assertEquals(999, SharedData.get().getUpgrade());
+    }
+
     private static boolean clickText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
