@@ -14,6 +14,11 @@ public class StringUtils {
         return value == null ? "" : value.toString();
     }
 
+    /** The texts joined with ",", as the comma-separated id fields carry them. */
+    public static String getString(java.util.List<String> values) {
+        return android.text.TextUtils.join(",", values);
+    }
+
     /** The value as text, or defValue when it is null or empty. */
     public static String getString(Object value, String defValue) {
         String text = getString(value);

@@ -7,22 +7,14 @@ import android.widget.EditText;
 
 import com.caldelor.bank.R;
 import com.caldelor.bank.app.advice.entity.AdviceRealNameBody;
-import com.caldelor.base.BankBaseActivity;
-import com.caldelor.common.event.NotifyEvent;
 import com.caldelor.common.util.IdCardUtils;
 import com.caldelor.net.NewRequestClient;
-import com.caldelor.net.ObservableDecorator;
-import com.caldelor.net.ResponseResult;
-
-import org.greenrobot.eventbus.EventBus;
-
-import rx.Subscriber;
 
 /**
  * 实名反馈: the proposer confirms an anonymous advice with the ID card number it was given with.
  * Posts 625 so the advice detail reloads.
  */
-public class AdviceRealNameActivity extends BankBaseActivity {
+public class AdviceRealNameActivity extends AdviceSaveBaseActivity {
 
     private String adviceId;
     private EditText etIdCard;
@@ -52,30 +44,6 @@ public class AdviceRealNameActivity extends BankBaseActivity {
         AdviceRealNameBody body = new AdviceRealNameBody();
         body.id = adviceId;
         body.auth_pswd = idCard;
-        showProgressDialog(true);
-        ObservableDecorator.decorate(NewRequestClient.get().doRealNameInfo(body))
-                .subscribe(new Subscriber<ResponseResult<Object>>() {
-                    @Override
-                    public void onCompleted() {
-                        dismissProgressDialog();
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        dismissProgressDialog();
-                        showToast(MSG_ERROR);
-                    }
-
-                    @Override
-                    public void onNext(ResponseResult<Object> result) {
-                        if (result.isSuccess()) {
-                            showToast("实名成功");
-                            EventBus.getDefault().post(new NotifyEvent(625));
-                            finish();
-                        } else {
-                            showToast(result.getDesc());
-                        }
-                    }
-                });
+        save(NewRequestClient.get().doRealNameInfo(body), "实名成功");
     }
 }

@@ -15,25 +15,18 @@ import com.caldelor.bank.R;
 import com.caldelor.bank.app.advice.adapter.AdviceEmpSelectedListAdapter;
 import com.caldelor.bank.app.advice.entity.AdviceEmpInfo;
 import com.caldelor.bank.app.advice.entity.AdviceTransferBody;
-import com.caldelor.base.BankBaseActivity;
-import com.caldelor.common.event.NotifyEvent;
 import com.caldelor.net.NewRequestClient;
-import com.caldelor.net.ObservableDecorator;
-import com.caldelor.net.ResponseResult;
-
-import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import rx.Subscriber;
 
 /**
  * 转办: hands the task to other main and assisting staff with an opinion and a planned finish date.
  * Posts 625 so the advice detail reloads.
  */
-public class AdviceTransferActivity extends BankBaseActivity {
+public class AdviceTransferActivity extends AdviceSaveBaseActivity {
     private static final int REQUEST_CODE_EMP_MASTER = 1;
     private static final int REQUEST_CODE_EMP_ASSIST = 2;
 
@@ -119,30 +112,6 @@ public class AdviceTransferActivity extends BankBaseActivity {
         body.is_focus = "0";
         body.masterEmpList.addAll(masterList);
         body.assistEmpList.addAll(assistList);
-        showProgressDialog(true);
-        ObservableDecorator.decorate(NewRequestClient.get().doSaveAdviseTransferInfo(body))
-                .subscribe(new Subscriber<ResponseResult<Object>>() {
-                    @Override
-                    public void onCompleted() {
-                        dismissProgressDialog();
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        dismissProgressDialog();
-                        showToast(MSG_ERROR);
-                    }
-
-                    @Override
-                    public void onNext(ResponseResult<Object> result) {
-                        if (result.isSuccess()) {
-                            showToast("转办成功");
-                            EventBus.getDefault().post(new NotifyEvent(625));
-                            finish();
-                        } else {
-                            showToast(result.getDesc());
-                        }
-                    }
-                });
+        save(NewRequestClient.get().doSaveAdviseTransferInfo(body), "转办成功");
     }
 }

@@ -9,30 +9,21 @@ import com.caldelor.bank.R;
 import com.caldelor.bank.app.cost.adapter.CostApprovalOpinionsAdapter;
 import com.caldelor.bank.app.cost.entity.CostApprovalOpinion;
 import com.caldelor.bank.app.cost.entity.CostApprovalOpinionRequestBody;
-import com.caldelor.bank.app.cost.entity.base.CostBaseResponse;
-import com.caldelor.bank.app.cost.entity.base.CostBaseResponseData;
 import com.caldelor.bank.app.sx.entity.CreditTask;
-import com.caldelor.base.BankBaseActivity;
 import com.caldelor.common.event.NotifyEvent;
-import com.caldelor.net.ApiSubcriber;
-import com.caldelor.net.ObservableDecorator;
 import com.caldelor.net.RequestClient;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * 费控审批 from the to-do list: the claim's approval history; the button opens the claim detail,
  * whose submit leads to CostApproveActivity. Closes on 528 once the approval is submitted.
  */
-public class CostApprovalOpinionsActivity extends BankBaseActivity {
+public class CostApprovalOpinionsActivity extends CostListBaseActivity<CostApprovalOpinion> {
 
     private CreditTask creditTask;
-    private List<CostApprovalOpinion> list = new ArrayList<>();
-    private CostApprovalOpinionsAdapter adapter;
 
     public static void start(Activity activity, CreditTask creditTask) {
         Intent intent = new Intent(activity, CostApprovalOpinionsActivity.class);
@@ -64,30 +55,8 @@ public class CostApprovalOpinionsActivity extends BankBaseActivity {
     }
 
     private void doGetApprovalOpinionsRequest(String costId) {
-        showProgressDialog();
         CostApprovalOpinionRequestBody body = new CostApprovalOpinionRequestBody();
         body.COST_ID = costId;
-        ObservableDecorator.decorate(RequestClient.get().getCostApprovalOpinions(body))
-                .subscribe(new ApiSubcriber<CostBaseResponse<List<CostApprovalOpinion>>>() {
-                    @Override
-                    public void onResult(CostBaseResponse<List<CostApprovalOpinion>> result) {
-                        dismissProgressDialog();
-                        CostBaseResponseData<List<CostApprovalOpinion>> data = result.getData();
-                        if (data == null) {
-                            showToast(result.getDesc());
-                        } else if (!data.isSuccess()) {
-                            showToast(data.getMsg());
-                        } else {
-                            list.clear();
-                            if (data.getData() != null) list.addAll(data.getData());
-                            adapter.notifyDataSetChanged();
-                        }
-                    }
-
-                    @Override
-                    public void onCompleted() {
-                        dismissProgressDialog();
-                    }
-                });
+        loadList(RequestClient.get().getCostApprovalOpinions(body));
     }
 }

@@ -13,27 +13,16 @@ import com.caldelor.bank.R;
 import com.caldelor.bank.app.cost.adapter.CostApprovalProcessAdapter;
 import com.caldelor.bank.app.cost.entity.CostApprover;
 import com.caldelor.bank.app.cost.entity.base.CostBaseRequestBody;
-import com.caldelor.bank.app.cost.entity.base.CostBaseResponse;
-import com.caldelor.bank.app.cost.entity.base.CostBaseResponseData;
-import com.caldelor.base.BankBaseActivity;
-import com.caldelor.net.ApiSubcriber;
-import com.caldelor.net.ObservableDecorator;
 import com.caldelor.net.RequestClient;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * 审批流程: the approvers of one claim in order.
  */
-public class CostApprovalProcessActivity extends BankBaseActivity {
+public class CostApprovalProcessActivity extends CostListBaseActivity<CostApprover> {
     @BindView(R.id.listView)
     ListView listView;
     @BindView(R.id.emptyText)
     TextView emptyText;
-
-    private List<CostApprover> list = new ArrayList<>();
-    private CostApprovalProcessAdapter adapter;
 
     public static void start(Activity activity, String serialNo) {
         Intent intent = new Intent(activity, CostApprovalProcessActivity.class);
@@ -54,30 +43,8 @@ public class CostApprovalProcessActivity extends BankBaseActivity {
     }
 
     private void doGetApprovalProcessRequest(String serialNo) {
-        showProgressDialog();
         CostBaseRequestBody body = new CostBaseRequestBody();
         body.ID = serialNo;
-        ObservableDecorator.decorate(RequestClient.get().getCostApprovalProcess(body))
-                .subscribe(new ApiSubcriber<CostBaseResponse<List<CostApprover>>>() {
-                    @Override
-                    public void onResult(CostBaseResponse<List<CostApprover>> result) {
-                        dismissProgressDialog();
-                        CostBaseResponseData<List<CostApprover>> data = result.getData();
-                        if (data == null) {
-                            showToast(result.getDesc());
-                        } else if (!data.isSuccess()) {
-                            showToast(data.getMsg());
-                        } else {
-                            list.clear();
-                            if (data.getData() != null) list.addAll(data.getData());
-                            adapter.notifyDataSetChanged();
-                        }
-                    }
-
-                    @Override
-                    public void onCompleted() {
-                        dismissProgressDialog();
-                    }
-                });
+        loadList(RequestClient.get().getCostApprovalProcess(body));
     }
 }

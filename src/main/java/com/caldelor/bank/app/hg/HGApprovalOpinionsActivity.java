@@ -13,14 +13,11 @@ import com.caldelor.bank.R;
 import com.caldelor.bank.app.hg.entity.HGApplyInfo;
 import com.caldelor.bank.app.hg.entity.HGApproveBody;
 import com.caldelor.bank.app.hg.entity.HGBooleanResponse;
-import com.caldelor.bank.app.hg.entity.base.HGBaseRequestBody;
-import com.caldelor.bank.app.hg.entity.base.HGBaseResponse;
 import com.caldelor.bank.app.hg.entity.base.HGBaseResponseData;
 import com.caldelor.bank.app.rec.FileUploader;
 import com.caldelor.bank.app.rec.entity.UploadFileResult;
 import com.caldelor.bank.app.sx.EsignatureActivity;
 import com.caldelor.bank.app.sx.entity.CreditTask;
-import com.caldelor.base.BankBaseActivity;
 import com.caldelor.common.dialog.PromptDialog;
 import com.caldelor.common.event.NotifyEvent;
 import com.caldelor.common.util.FileUtils;
@@ -36,7 +33,7 @@ import org.greenrobot.eventbus.EventBus;
  * 合规审批 from the to-do list: shows the application, opens its detail, and submits the result,
  * opinion and signature (QMID). Posts 400 on success so the task list reloads.
  */
-public class HGApprovalOpinionsActivity extends BankBaseActivity {
+public class HGApprovalOpinionsActivity extends HGApplyInfoBaseActivity {
 
     private TextView resultText;
     private EditText yjEdit;
@@ -73,34 +70,15 @@ public class HGApprovalOpinionsActivity extends BankBaseActivity {
         doGetApplyInfoRequest(creditTask.PRO_ID);
     }
 
-    private void doGetApplyInfoRequest(String serialNo) {
-        showProgressDialog();
-        HGBaseRequestBody body = new HGBaseRequestBody();
-        body.ID = serialNo;
-        ObservableDecorator.decorate(RequestClient.get().getHGApprovalApplyInfo(body))
-                .subscribe(new ApiSubcriber<HGBaseResponse<HGApplyInfo>>() {
-                    @Override
-                    public void onResult(HGBaseResponse<HGApplyInfo> response) {
-                        dismissProgressDialog();
-                        HGBaseResponseData<HGApplyInfo> data = response.getData();
-                        if (data == null) {
-                            showToast(response.getDesc());
-                        } else if (!data.isSuccess()) {
-                            showToast(data.getMsg());
-                        } else if (data.getData() != null) {
-                            HGApplyInfo info = data.getData();
-                            setTextValue(R.id.tvApplyName, info.getNAME());
-                            setTextValue(R.id.tvApproveContent, info.getCONTENT());
-                            setTextValue(R.id.tvApplicantName, info.getAPPLICANT_NAME() + " " + info.getAPPLICANT_JGMC());
-                            setTextValue(R.id.tvApplyDate, info.getAPPLY_DATE());
-                        }
-                    }
-
-                    @Override
-                    public void onCompleted() {
-                        dismissProgressDialog();
-                    }
-                });
+    @Override
+    protected void onApplyInfo(HGBaseResponseData<HGApplyInfo> data) {
+        if (data != null && data.getData() != null) {
+            HGApplyInfo info = data.getData();
+            setTextValue(R.id.tvApplyName, info.getNAME());
+            setTextValue(R.id.tvApproveContent, info.getCONTENT());
+            setTextValue(R.id.tvApplicantName, info.getAPPLICANT_NAME() + " " + info.getAPPLICANT_JGMC());
+            setTextValue(R.id.tvApplyDate, info.getAPPLY_DATE());
+        }
     }
 
     /**

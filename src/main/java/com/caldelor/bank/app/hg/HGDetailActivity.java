@@ -11,25 +11,19 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.caldelor.bank.R;
 import com.caldelor.bank.app.hg.entity.HGApplyInfo;
-import com.caldelor.bank.app.hg.entity.base.HGBaseRequestBody;
-import com.caldelor.bank.app.hg.entity.base.HGBaseResponse;
 import com.caldelor.bank.app.hg.entity.base.HGBaseResponseData;
 import com.caldelor.bank.app.hg.fragment.HGApproveFragment;
 import com.caldelor.bank.app.hg.fragment.HGBaseInfoFragment;
 import com.caldelor.bank.app.hg.fragment.HGDocumentsFragment;
 import com.caldelor.bank.app.hg.fragment.HGImagesFragment;
-import com.caldelor.base.BankBaseActivity;
 import com.caldelor.base.BankBaseFragment;
-import com.caldelor.net.ApiSubcriber;
-import com.caldelor.net.ObservableDecorator;
-import com.caldelor.net.RequestClient;
 
 /**
  * 合规申请详情: a side drawer switches between base info, documents, images and approval opinions.
  * The application is loaded once; the base-info page gets it as argument "hg", the others load their
  * own lists by "serialNo".
  */
-public class HGDetailActivity extends BankBaseActivity {
+public class HGDetailActivity extends HGApplyInfoBaseActivity {
 
     private DrawerLayout mDrawer;
     private Bundle bundle = new Bundle();
@@ -65,34 +59,15 @@ public class HGDetailActivity extends BankBaseActivity {
         doGetApplyInfoRequest(serialNo);
     }
 
-    private void doGetApplyInfoRequest(String serialNo) {
-        showProgressDialog();
-        HGBaseRequestBody body = new HGBaseRequestBody();
-        body.ID = serialNo;
-        ObservableDecorator.decorate(RequestClient.get().getHGApprovalApplyInfo(body))
-                .subscribe(new ApiSubcriber<HGBaseResponse<HGApplyInfo>>() {
-                    @Override
-                    public void onResult(HGBaseResponse<HGApplyInfo> response) {
-                        dismissProgressDialog();
-                        HGBaseResponseData<HGApplyInfo> data = response.getData();
-                        if (data == null) {
-                            showToast(response.getDesc());
-                        } else if (!data.isSuccess()) {
-                            showToast(data.getMsg());
-                        } else {
-                            if (data.getData() != null) {
-                                ((TextView) findViewById(R.id.nameText)).setText(data.getData().getNAME());
-                            }
-                            bundle.putSerializable("hg", data);
-                        }
-                        showPage(0);
-                    }
-
-                    @Override
-                    public void onCompleted() {
-                        dismissProgressDialog();
-                    }
-                });
+    @Override
+    protected void onApplyInfo(HGBaseResponseData<HGApplyInfo> data) {
+        if (data != null) {
+            if (data.getData() != null) {
+                ((TextView) findViewById(R.id.nameText)).setText(data.getData().getNAME());
+            }
+            bundle.putSerializable("hg", data);
+        }
+        showPage(0);
     }
 
     /**

@@ -1,11 +1,12 @@
 package com.caldelor.bank.app.Inclusive;
 
-import static com.caldelor.bank.app.cost.InspCostTestSupport.*;
+import static com.caldelor.bank.AppDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.caldelor.bank.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,15 +14,21 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class InclusiveJobsTest {
 
+    @After
+    public void tearDown() throws Exception {
+        reset();
+    }
+
     /** 普惠云产品需求 from the to-do inbox: the demand is shown, the handling result is saved. */
     @Test
     public void handleDemandFromInbox() throws Exception {
-        Host host = start();
+        storeLogin();
+        Host host = host();
         answer("getCustomerRequire", "{'code':0,'desc':'','data':{'code':0,'msg':'','data':{'ID':7,'CERTNAME':'刘洋','PHONE':'13900000000',"
                 + "'DEMANDCONTENT':'申请经营贷款','PRODUCTNAME':'普惠e贷','REQUIRE_TYPE':'dkxq'}}}");
         final InclusiveCustomerRequireActivity demand = fromInbox(host, "DB_ELEC_PRODUCT",
                 "{'ID':'db9','LX':'DB_ELEC_PRODUCT','TITLE':'刘洋产品需求','PRO_ID':'7'}", InclusiveCustomerRequireActivity.class);
-        waitFor(() -> texts(demand).contains("申请经营贷款"));
+        waitForText(demand, "申请经营贷款");
         click(demand, R.id.btnSubmit);
         assertEquals("请输入处理情况", toast());
         click(demand, R.id.tvSTATUS);

@@ -1,6 +1,6 @@
 package com.caldelor.bank.app.hg;
 
-import static com.caldelor.bank.app.cost.InspCostTestSupport.*;
+import static com.caldelor.bank.AppDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -16,6 +16,7 @@ import com.caldelor.bank.app.hg.fragment.HGApproveFragment;
 import com.caldelor.bank.app.hg.fragment.HGDocumentsFragment;
 import com.caldelor.bank.app.hg.fragment.HGImagesFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,9 +29,15 @@ public class HGJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        host = start();
+        storeLogin();
+        host = host();
         answerXt("AppKhjlHgfkAction/Hg_ApprovalApply", "{'NAME':'房屋租赁合同审查','CONTENT':'城东支行网点续租','APPLICANT_NAME':'张敏',"
                 + "'APPLICANT_JGMC':'城东支行','APPLY_DATE':'2026-12-10','CHECK_TYPE':4}");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        reset();
     }
 
     /** 合规审批 from the to-do inbox: result, opinion and signature reach the stand-in; 400 is posted. */
@@ -38,7 +45,7 @@ public class HGJobsTest {
     public void approveFromInbox() throws Exception {
         answerXt("AppKhjlHgfkAction/Hg_AppApproval", "null");
         final HGApprovalOpinionsActivity approve = fromInbox(host, "HG_APPROVAL", TASK, HGApprovalOpinionsActivity.class);
-        waitFor(() -> texts(approve).contains("房屋租赁合同审查"));
+        waitForText(approve, "房屋租赁合同审查");
         click(approve, R.id.okText);
         assertEquals("请选择审批结果", toast());
         click(approve, R.id.resultText);
@@ -54,7 +61,7 @@ public class HGJobsTest {
         String sent = requestsTo("AppKhjlHgfkAction/Hg_AppApproval");
         assertTrue(sent, sent.contains("\"APPROVAL_STATUS\":2") && sent.contains("\"APPROVER_OPINIONS\":\"条款需修改\"")
                 && sent.contains("\"QMID\":\"" + field(approve, "signId") + "\"") && sent.contains("\"ID\":\"h1\""));
-        waitFor(() -> texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("提交成功"));
+        waitFor(() -> dialog().contains("提交成功"));
         confirmDialog();
         assertTrue(approve.isFinishing());
     }
@@ -68,7 +75,7 @@ public class HGJobsTest {
         final HGApprovalOpinionsActivity approve = fromInbox(host, "HG_APPROVAL", TASK, HGApprovalOpinionsActivity.class);
         click(approve, R.id.detailText);
         final HGDetailActivity detail = follow(approve, HGDetailActivity.class);
-        waitFor(() -> texts(detail).contains("城东支行网点续租"));
+        waitForText(detail, "城东支行网点续租");
         assertTrue(texts(detail).contains("合同"));
 
         click(detail, R.id.fileMenu);

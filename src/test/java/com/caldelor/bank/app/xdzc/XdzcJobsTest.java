@@ -1,9 +1,8 @@
 package com.caldelor.bank.app.xdzc;
 
-import static com.caldelor.bank.app.cost.InspCostTestSupport.*;
+import static com.caldelor.bank.AppDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.ListView;
@@ -12,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldelor.bank.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,14 +23,20 @@ public class XdzcJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        host = start();
+        storeLogin();
+        host = host();
         answer("xt_AppKhjlXdzcAction_xdzcTaskList", "{'code':0,'desc':'','data':{'code':0,'msg':'','page':1,'pageTotal':1,'data':["
                 + "{'HM':'王五','KHH':'6001','HHLX_H':'逾期回访','GHR_XM':'张敏'},{'HM':'赵六','KHH':'6002','HHLX_H':'到期回访','HHID':'h5'}]}}");
         answerXt("AppKhjlXdzcAction/imageList", "[{'ID':'a1','WJMC_ID':'w1','FILETYPE':'5'},{'ID':'a2','WJMC_ID':'w2','FILETYPE':'1'}]");
     }
 
+    @After
+    public void tearDown() throws Exception {
+        reset();
+    }
+
     private XdzcTaskDetailActivity openTask(int row) throws Exception {
-        XdzcTaskListActivity.start(host);   // what FunctionItemAdapter does for "XDZC"
+        openTile(host, "XDZC", "信贷资产回访");
         final XdzcTaskListActivity list = follow(host, XdzcTaskListActivity.class);
         waitFor(() -> ((ListView) list.findViewById(R.id.listView)).getAdapter().getCount() == 2);
         clickRow(list, R.id.listView, row);
@@ -56,9 +62,9 @@ public class XdzcJobsTest {
         setText(record, R.id.etDBRQKPJ, "担保有效");
         setText(record, R.id.etHKLYSM, "经营收入");
         click(record, R.id.btnSave);
-        waitFor(() -> record.isFinishing());
+        waitFor(record::isFinishing);
         assertTrue(requestsTo("AppKhjlXdzcAction/xdzcHfjl").contains("\"YTHGXHC\":\"用途合规\""));
-        shadowOf(detail).receiveResult(record.getIntent(), shadowOf(record).getResultCode(), shadowOf(record).getResultIntent());
+        returnResult(detail, record);
         waitFor(() -> ((RecyclerView) detail.findViewById(R.id.rvImages)).getAdapter().getItemCount() == 2);
 
         click(detail, R.id.tvFileType);
@@ -74,7 +80,7 @@ public class XdzcJobsTest {
         assertTrue(saved, saved.contains("\"HHLSH\":\"h9\"") && saved.contains("\"PIC\":\"p1,p2\"") && saved.contains("\"WJLX\":\"5\""));
 
         click(detail, R.id.btnSubmit);
-        waitFor(() -> detail.isFinishing());
+        waitFor(detail::isFinishing);
         assertTrue(requestsTo("AppKhjlXdzcAction/submitXdzcHh").contains("\"HHLSH\":\"h9\""));
     }
 
