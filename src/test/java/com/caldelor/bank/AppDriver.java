@@ -69,6 +69,7 @@ public final class AppDriver {
      * EventBus), the stored user, and the answers it put in place of the sample data's.
      */
     public static void reset() throws Exception {
+        idle(); // runs what a last tap queued (ButterKnife turns taps back on there)
         for (ActivityController<?> controller : started) {
             try {
                 controller.pause().stop().destroy();

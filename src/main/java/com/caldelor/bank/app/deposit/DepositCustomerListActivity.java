@@ -7,8 +7,6 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
 import com.caldelor.bank.R;
 import com.caldelor.bank.app.deposit.adapter.DepositCustomerListAdapter;
 import com.caldelor.bank.app.deposit.entity.DepositCustomer;
@@ -18,10 +16,9 @@ import com.caldelor.bank.app.deposit.entity.DepositCustomerListData;
 import com.caldelor.bank.app.deposit.entity.DepositCustomerListResult;
 import com.caldelor.bank.app.login.entity.User;
 import com.caldelor.bank.app.login.entity.UserInfo;
-import com.caldelor.base.BankBaseActivity;
+import com.caldelor.bank.app.load.PagedListActivity;
 import com.caldelor.common.dialog.PromptDialog;
 import com.caldelor.common.util.StringUtils;
-import com.caldelor.common.view.SwipeRefreshView;
 import com.caldelor.data.SharedData;
 import com.caldelor.net.ApiSubcriber;
 import com.caldelor.net.ObservableDecorator;
@@ -35,25 +32,21 @@ import java.util.List;
  * 存款客户认领: the deposit customers assigned to the logged-in staff; tapping one confirms that its
  * account was opened (STATUS "1"), then the list reloads.
  */
-public class DepositCustomerListActivity extends BankBaseActivity {
+public class DepositCustomerListActivity extends PagedListActivity {
 
     public static void start(Activity activity) {
         Intent intent = new Intent(activity, DepositCustomerListActivity.class);
         activity.startActivity(intent);
     }
 
-    private SwipeRefreshView swipeRefreshView;
     private List<DepositCustomer> list = new ArrayList<>();
     private DepositCustomerListAdapter adapter;
-    private final int FIRST = 1;
-    private int currentPage = FIRST, totalPage = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_overdue_rates_list);
         initBackTitle("存款客户认领", true);
-        swipeRefreshView = findViewById(R.id.swipeRefreshView);
         ListView listView = findViewById(R.id.listView);
         adapter = new DepositCustomerListAdapter(this, list);
         listView.setAdapter(adapter);
@@ -64,25 +57,7 @@ public class DepositCustomerListActivity extends BankBaseActivity {
                 confirmOpened(list.get(position));
             }
         });
-        swipeRefreshView.setItemCount(15);
-        swipeRefreshView.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
-            @Override
-            public void onRefresh() {
-                doGetListRequest(FIRST);
-            }
-        });
-        swipeRefreshView.setOnLoadMoreListener(new SwipeRefreshView.OnLoadMoreListener() {
-            @Override
-            public void onLoadMore() {
-                if (currentPage >= totalPage) {
-                    showToast("没有更多啦~");
-                    swipeRefreshView.setLoading(false);
-                } else {
-                    doGetListRequest(currentPage + 1);
-                }
-            }
-        });
-        doGetListRequest(FIRST);
+        initPaging();
     }
 
     private UserInfo getUserInfo() {
@@ -90,7 +65,8 @@ public class DepositCustomerListActivity extends BankBaseActivity {
         return user == null || user.getUserInfo() == null ? new UserInfo() : user.getUserInfo();
     }
 
-    private void doGetListRequest(final int page) {
+    @Override
+    protected void doListRequest(final int page) {
         DepositCustomerListBody body = new DepositCustomerListBody();
         body.YGH = getUserInfo().YGH;
         body.JGM = getUserInfo().JGM;
@@ -103,21 +79,12 @@ public class DepositCustomerListActivity extends BankBaseActivity {
                     showToast(data == null ? MSG_ERROR : StringUtils.getString(data.getDesc(), MSG_ERROR));
                     return;
                 }
-                currentPage = page;
-                totalPage = data.getTotalPage();
-                if (page == FIRST) {
-                    list.clear();
-                }
-                if (data.getData() != null) {
-                    list.addAll(data.getData());
-                }
-                adapter.notifyDataSetChanged();
+                showPage(page, data.getTotalPage(), list, data.getData(), adapter);
             }
 
             @Override
             public void onCompleted() {
-                swipeRefreshView.setRefreshing(false);
-                swipeRefreshView.setLoading(false);
+                pageDone();
             }
         });
     }
@@ -153,7 +120,7 @@ public class DepositCustomerListActivity extends BankBaseActivity {
                 dismissProgressDialog();
                 if (result.getData() != null && result.getData().isSuccess()) {
                     showToast("提交成功");
-                    doGetListRequest(FIRST);
+                    doListRequest(FIRST);
                 } else {
                     showToast(result.getData() == null ? MSG_ERROR : StringUtils.getString(result.getData().getDesc(), MSG_ERROR));
                 }

@@ -6,8 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
 import com.caldelor.bank.R;
 import com.caldelor.bank.app.load.adapter.LoanMaturityListAdapter;
 import com.caldelor.bank.app.load.entity.LoanMaturity;
@@ -15,8 +13,6 @@ import com.caldelor.bank.app.load.entity.LoanMaturityListBody;
 import com.caldelor.bank.app.load.entity.LoanMaturityListData;
 import com.caldelor.bank.app.load.entity.LoanMaturityListResult;
 import com.caldelor.bank.app.login.entity.User;
-import com.caldelor.base.BankBaseActivity;
-import com.caldelor.common.view.SwipeRefreshView;
 import com.caldelor.data.SharedData;
 import com.caldelor.net.ApiSubcriber;
 import com.caldelor.net.ObservableDecorator;
@@ -29,18 +25,15 @@ import java.util.List;
  * 贷款到期催收列表: loans of the logged-in staff falling due (IS_OVERDUE "0") or overdue ("1"),
  * switched with the title's right text; paged like the overdue-interest list.
  */
-public class LoanMaturityListActivity extends BankBaseActivity {
+public class LoanMaturityListActivity extends PagedListActivity {
 
     public static void start(Activity activity) {
         Intent intent = new Intent(activity, LoanMaturityListActivity.class);
         activity.startActivity(intent);
     }
 
-    private SwipeRefreshView swipeRefreshView;
     private List<LoanMaturity> loanMaturityList = new ArrayList<>();
     private LoanMaturityListAdapter adapter;
-    private final int FIRST = 1;
-    private int currentPage = FIRST, totalPage = 0;
     private String isOverdue = "0";
 
     @Override
@@ -58,36 +51,18 @@ public class LoanMaturityListActivity extends BankBaseActivity {
                 isOverdue = overdue ? "1" : "0";
                 titleBuilder.setMiddleText(overdue ? "贷款逾期催收" : "贷款到期催收");
                 titleBuilder.setRightText(overdue ? "到期" : "逾期");
-                doLoanMaturityListRequest(FIRST);
+                doListRequest(FIRST);
             }
         });
-        swipeRefreshView = findViewById(R.id.swipeRefreshView);
         ListView listView = findViewById(R.id.listView);
         adapter = new LoanMaturityListAdapter(this, loanMaturityList);
         listView.setAdapter(adapter);
         listView.setEmptyView(findViewById(R.id.empty));
-        swipeRefreshView.setItemCount(15);
-        swipeRefreshView.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
-            @Override
-            public void onRefresh() {
-                doLoanMaturityListRequest(FIRST);
-            }
-        });
-        swipeRefreshView.setOnLoadMoreListener(new SwipeRefreshView.OnLoadMoreListener() {
-            @Override
-            public void onLoadMore() {
-                if (currentPage >= totalPage) {
-                    showToast("没有更多啦~");
-                    swipeRefreshView.setLoading(false);
-                } else {
-                    doLoanMaturityListRequest(currentPage + 1);
-                }
-            }
-        });
-        doLoanMaturityListRequest(FIRST);
+        initPaging();
     }
 
-    private void doLoanMaturityListRequest(final int page) {
+    @Override
+    protected void doListRequest(final int page) {
         User user = SharedData.get().getLoginUser();
         LoanMaturityListBody body = new LoanMaturityListBody(user == null ? null : user.getUserId(), isOverdue, page);
         ObservableDecorator.decorate(RequestClient.get().getLoanMaturityList(body)).subscribe(new ApiSubcriber<LoanMaturityListResult>() {
@@ -99,22 +74,13 @@ public class LoanMaturityListActivity extends BankBaseActivity {
                 } else if (!"0".equals(data.getCode())) {
                     showToast("" + data.getDesc());
                 } else {
-                    currentPage = page;
-                    totalPage = data.getTotalPage();
-                    if (page == FIRST) {
-                        loanMaturityList.clear();
-                    }
-                    if (data.getData() != null) {
-                        loanMaturityList.addAll(data.getData());
-                    }
-                    adapter.notifyDataSetChanged();
+                    showPage(page, data.getTotalPage(), loanMaturityList, data.getData(), adapter);
                 }
             }
 
             @Override
             public void onCompleted() {
-                swipeRefreshView.setRefreshing(false);
-                swipeRefreshView.setLoading(false);
+                pageDone();
             }
         });
     }

@@ -1,12 +1,13 @@
 package com.caldelor.bank.app.discover;
 
-import static com.caldelor.bank.app.main.HomeTestSupport.*;
+import static com.caldelor.bank.AppDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.caldelor.bank.R;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,38 +15,35 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class DiscoverFragmentTest {
 
+    @After
+    public void tearDown() throws Exception {
+        reset();
+    }
+
     /** 发现 tab: asks for the service list, listens to events, and its rows open their screens. */
     @Test
     public void discoverTabRows() throws Exception {
-        login();
+        storeLogin();
         answer("getServiceInfo", "{'code':0,'desc':'','data':[{'LX_CODE':'fw','VAL_NAME':'金融小店','URL':'https://api.bank.example/xt/shop'},"
                 + "{'LX_CODE':'fw','VAL_NAME':'预约服务','URL':'https://api.bank.example/xt/book'}]}");
-        Host host = host();
         DiscoverFragment tab = new DiscoverFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        waitFor(() -> requests().contains("getServiceInfo"));
+        Host host = host(tab);
+        waitFor(() -> count("getServiceInfo") > 0);
         assertTrue(EventBus.getDefault().isRegistered(tab));
 
-        host.findViewById(R.id.functionLayout).performClick();
-        idle();
+        click(host, R.id.functionLayout);
         assertEquals("FunctionAllActivity", started(host));
-        host.findViewById(R.id.shareLayout).performClick();
-        idle();
+        click(host, R.id.shareLayout);
         waitFor(() -> toast().equals("功能建设中，敬请期待~"));
-        host.findViewById(R.id.scanLayout).performClick();
-        idle();
+        click(host, R.id.scanLayout);
         assertEquals("ScannerActivity", started(host));
-        host.findViewById(R.id.serviceCodeLayout).performClick();
-        idle();
+        click(host, R.id.serviceCodeLayout);
         assertEquals("ServiceCodeActivity", started(host));
-        host.findViewById(R.id.userCardLayout).performClick();
-        idle();
+        click(host, R.id.userCardLayout);
         assertEquals("AppUserInfoActivity", started(host));
-        host.findViewById(R.id.bindAcctLayout).performClick();
-        idle();
+        click(host, R.id.bindAcctLayout);
         assertEquals("BindAcctListActivity", started(host));
-        host.findViewById(R.id.changeUserLayout).performClick();
-        idle();
+        click(host, R.id.changeUserLayout);
         assertEquals("ChangeUserActivity", started(host));
     }
 }

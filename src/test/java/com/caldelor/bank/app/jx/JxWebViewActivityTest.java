@@ -1,6 +1,6 @@
 package com.caldelor.bank.app.jx;
 
-import static com.caldelor.bank.app.main.HomeTestSupport.*;
+import static com.caldelor.bank.AppDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +9,7 @@ import com.caldelor.bank.app.main.entity.AppInfo;
 import com.caldelor.bank.app.receive.view.TBSWebView;
 import com.caldelor.bank.web.WebPageActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,10 +17,15 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class JxWebViewActivityTest {
 
+    @After
+    public void tearDown() throws Exception {
+        reset();
+    }
+
     /** A web menu tile (http MENU_URL) opens the page with the menu code and the staff's params. */
     @Test
     public void webMenuOpensWithStaffParams() throws Exception {
-        login();
+        storeLogin();
         AppInfo info = new AppInfo("jx_yxpm", "营销排名");
         info.MENU_URL = "https://api.bank.example/jx/yxpm.html?v=1";
         Host host = host();

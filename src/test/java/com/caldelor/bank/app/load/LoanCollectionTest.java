@@ -1,18 +1,19 @@
 package com.caldelor.bank.app.load;
 
-import static com.caldelor.bank.app.perf.RecPerfTestSupport.*;
+import static com.caldelor.bank.AppDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.ListView;
 
 import com.caldelor.bank.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Loan maturity (dkcs) and overdue-interest (app_lx_yqcs) collection: list, detail, record, history.
@@ -22,7 +23,17 @@ public class LoanCollectionTest {
 
     @Before
     public void setUp() throws Exception {
-        login();
+        storeLogin();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        reset();
+    }
+
+    /** Row i of a list, built by its adapter (its click listeners are those the adapter set). */
+    private static View row(ListView list, int i) {
+        return list.getAdapter().getView(i, null, list);
     }
 
     @Test
@@ -34,28 +45,28 @@ public class LoanCollectionTest {
         LoanMaturityListActivity.start(home);
         LoanMaturityListActivity list = follow(home);
         waitFor(() -> ((ListView) list.findViewById(R.id.listView)).getCount() == 2);
-        assertTrue(requestsTo("getLoanMaturityList").contains("\"IS_OVERDUE\":\"0\""));
+        assertTrue(logged("getLoanMaturityList").contains("\"IS_OVERDUE\":\"0\""));
         ListView listView = list.findViewById(R.id.listView);
 
         // detail, then its history
         row(listView, 0).performClick();
         LoanMaturityInfoActivity info = follow(list);
         waitForText(info, "张三");
-        clickTitleRight(info);
+        click(info, R.id.rightLl);
         LoanMaturityRecordListActivity history = follow(info);
         waitFor(() -> ((ListView) history.findViewById(R.id.listView)).getCount() == 2);
-        assertTrue(requestsTo("getLoanMaturityRecordList").contains("6221001"));
+        assertTrue(logged("getLoanMaturityRecordList").contains("6221001"));
 
         // record a visit by phone
         row(listView, 0).findViewById(R.id.loanMaturityRecordText).performClick();
         LoanMaturityRecordActivity record = follow(list);
-        record.findViewById(R.id.hklyText).performClick();
+        click(record, R.id.hklyText);
         answerInput(record, "工资");
-        record.findViewById(R.id.jtjyqkText).performClick();
+        click(record, R.id.jtjyqkText);
         answerInput(record, "经营正常");
-        clickTitleRight(record);
-        waitFor(() -> !requestsTo("insertLoanMaturityRecord").isEmpty());
-        String sent = requestsTo("insertLoanMaturityRecord");
+        click(record, R.id.rightLl);
+        waitFor(() -> !logged("insertLoanMaturityRecord").isEmpty());
+        String sent = logged("insertLoanMaturityRecord");
         assertTrue(sent, sent.contains("工资") && sent.contains("经营正常") && sent.contains("6221001"));
     }
 
@@ -68,9 +79,9 @@ public class LoanCollectionTest {
         waitFor(() -> ((ListView) list.findViewById(R.id.listView)).getCount() == 2);
         row(list.findViewById(R.id.listView), 1).findViewById(R.id.loanMaturityRecordText).performClick();
         LoanMaturityRecordActivity record = follow(list);
-        clickTitleRight(record);
-        assertEquals("请输入还款来源", ShadowToast.getTextOfLatestToast());
-        assertEquals("", requestsTo("insertLoanMaturityRecord"));
+        click(record, R.id.rightLl);
+        assertEquals("请输入还款来源", toast());
+        assertEquals("", logged("insertLoanMaturityRecord"));
     }
 
     @Test
@@ -86,7 +97,7 @@ public class LoanCollectionTest {
         row(listView, 0).performClick();
         OverdueRatesInfoActivity info = follow(list);
         waitForText(info, "王五");
-        clickTitleRight(info);
+        click(info, R.id.rightLl);
         OverdueRatesRecordListActivity history = follow(info);
         waitFor(() -> ((ListView) history.findViewById(R.id.listView)).getCount() == 2);
         row(history.findViewById(R.id.listView), 1).performClick();
@@ -94,10 +105,10 @@ public class LoanCollectionTest {
 
         row(listView, 0).findViewById(R.id.loanMaturityRecordText).performClick();
         OverdueRatesRecordActivity record = follow(list);
-        record.findViewById(R.id.hklyText).performClick();
+        click(record, R.id.hklyText);
         answerInput(record, "工资");
-        clickTitleRight(record);
-        waitFor(() -> !requestsTo("insertRecordInfo").isEmpty());
-        assertTrue(requestsTo("insertRecordInfo").contains("6222001"));
+        click(record, R.id.rightLl);
+        waitFor(() -> !logged("insertRecordInfo").isEmpty());
+        assertTrue(logged("insertRecordInfo").contains("6222001"));
     }
 }

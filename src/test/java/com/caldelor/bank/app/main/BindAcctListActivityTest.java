@@ -1,8 +1,9 @@
 package com.caldelor.bank.app.main;
 
-import static com.caldelor.bank.app.main.HomeTestSupport.*;
+import static com.caldelor.bank.AppDriver.*;
 import static org.junit.Assert.assertTrue;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -10,10 +11,15 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class BindAcctListActivityTest {
 
+    @After
+    public void tearDown() throws Exception {
+        reset();
+    }
+
     /** 绑定账号: the accounts bound to the staff (getBindUsers answers them as a JSON string). */
     @Test
     public void listsBoundAccounts() throws Exception {
-        login();
+        storeLogin();
         answer("apps.getApps", "{'code':0,'desc':'','data':'[{\\'YGH\\':\\'100234\\',\\'XM\\':\\'张敏\\'},{\\'YGH\\':\\'200234\\',\\'XM\\':\\'张敏(印章)\\'}]'}");
         Host host = host();
         BindAcctListActivity.start(host);

@@ -1,12 +1,13 @@
 package com.caldelor.bank.app.main;
 
-import static com.caldelor.bank.app.main.HomeTestSupport.*;
+import static com.caldelor.bank.AppDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.caldelor.bank.app.main.control.FunctionManager;
 import com.caldelor.data.SharedData;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,10 +29,15 @@ public class FunctionAllActivityTest {
         FunctionManager.get().setList(new ArrayList<>());
     }
 
+    @After
+    public void tearDown() throws Exception {
+        reset();
+    }
+
     /** 全部功能: the menus grouped by menu group; each tile opens its screen. */
     @Test
     public void groupedTilesOpenTheirScreens() throws Exception {
-        login();
+        storeLogin();
         Host host = host();
         FunctionAllActivity.start(host);
         final FunctionAllActivity screen = follow(host, FunctionAllActivity.class);
@@ -50,7 +56,7 @@ public class FunctionAllActivityTest {
     /** Tiles with no screen, or a non-http menu address, say so; a lost login is reported. */
     @Test
     public void tilesWithoutScreenAndLostLogin() throws Exception {
-        login();
+        storeLogin();
         Host host = host();
         FunctionAllActivity.start(host);
         final FunctionAllActivity screen = follow(host, FunctionAllActivity.class);

@@ -1,6 +1,6 @@
 package com.caldelor.bank.app.main;
 
-import static com.caldelor.bank.app.main.HomeTestSupport.*;
+import static com.caldelor.bank.AppDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import com.caldelor.bank.R;
 import com.caldelor.bank.app.receive.view.TBSWebView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,12 +17,17 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ServiceCodeActivityTest {
 
+    @After
+    public void tearDown() throws Exception {
+        reset();
+    }
+
     private static final String CODE_URL = "https://api.bank.example/xt/financialservice/dist/index.html#/?id=100234&lx=2";
 
     /** 普惠金融码: the staff's QR code is drawn, tapping it opens the shop page, share saves the picture. */
     @Test
     public void showCodeOpenShopAndSave() throws Exception {
-        login();
+        storeLogin();
         Host host = host();
         ServiceCodeActivity.start(host);
         final ServiceCodeActivity screen = follow(host, ServiceCodeActivity.class);
@@ -34,7 +40,7 @@ public class ServiceCodeActivityTest {
         assertEquals(CODE_URL, ((TBSWebView) web.findViewById(R.id.x5WebView)).getUrl());
         assertTrue(texts(web).contains("张敏的金融小店"));
 
-        screen.findViewById(R.id.rightLl).performClick();
+        click(screen, R.id.rightLl);
         waitFor(() -> screen.isFinishing());
         assertEquals("二维码已保存到相册，请前往分享", toast());
     }

@@ -1,6 +1,6 @@
 package com.caldelor.bank.app.marketing;
 
-import static com.caldelor.bank.app.perf.RecPerfTestSupport.*;
+import static com.caldelor.bank.AppDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,12 +17,11 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.charts.PieChart;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -36,7 +35,12 @@ public class MarketingStatisticsTest {
 
     @Before
     public void setUp() throws Exception {
-        login();
+        storeLogin();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        reset();
     }
 
     private static String rows(String list) {
@@ -51,7 +55,8 @@ public class MarketingStatisticsTest {
         CreditLoadTotalActivity.start(home);
         CreditLoadTotalActivity total = follow(home);
         waitForText(total, "120");
-        assertTrue(texts(total).toString(), texts(total).contains("比上日：  5") || texts(total).contains("比上日：5"));
+        java.util.List<String> shown = texts(total.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("比上日：  5") || shown.contains("比上日：5"));
         CombinedChart chart = total.findViewById(R.id.combinedChart1);
         waitFor(() -> chart.getData() != null);
         assertEquals(2, chart.getData().getBarData().getDataSets().get(0).getValues().size());
@@ -69,7 +74,7 @@ public class MarketingStatisticsTest {
         View summary = fund.getSupportFragmentManager().getFragments().get(0).getView();
         ListView left = summary.findViewById(R.id.contentListViewLeft);
         waitFor(() -> left.getCount() >= 2);
-        assertTrue(texts(row(left, 1)).contains("抵押贷"));
+        assertTrue(texts(left.getAdapter().getView(1, null, left)).contains("抵押贷"));
         waitFor(() -> ((PieChart) summary.findViewById(R.id.yePieChart)).getData() != null);
         assertEquals(2, ((PieChart) summary.findViewById(R.id.hsPieChart)).getData().getDataSet().getValues().size());
         waitFor(() -> ((CombinedChart) summary.findViewById(R.id.combinedChart)).getData() != null);
@@ -84,10 +89,10 @@ public class MarketingStatisticsTest {
         View city = ranking.getSupportFragmentManager().getFragments().get(0).getView();
         waitFor(() -> ((BarChart) city.findViewById(R.id.barChart)).getData() != null);
         assertEquals(2, ((ListView) city.findViewById(R.id.listView)).getCount());
-        clickTitleRight(ranking);
+        click(ranking, R.id.rightLl);
         PopupWindow popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        clickText(popup.getContentView(), "贷款余额");
-        waitFor(() -> requestsTo("getManagerMarketSort").contains("DKYE"));
+        click(popup.getContentView(), "贷款余额");
+        waitFor(() -> logged("getManagerMarketSort").contains("DKYE"));
         assertEquals("贷款余额排名", ((TextView) city.findViewById(R.id.businessTypeText)).getText().toString());
     }
 
@@ -100,17 +105,15 @@ public class MarketingStatisticsTest {
         answer("getCustomApplyInfo", rows("{'code':0,'desc':'','data':[{'KHMC':'钱七','KHH':'11010519491231002X','PRODUCT_NAME':'信用贷'},{'KHMC':'钱七','KHH':'11010519491231002X','PRODUCT_NAME':'抵押贷'}]}"));
         Host home = host();
         CreditSearchActivity search = startFrom(home, CreditSearchActivity.class);
-        clickTitleRight(search);
-        ShadowActivity.IntentForResult scan = shadowOf(search).getNextStartedActivityForResult();
-        Activity camera = Robolectric.buildActivity(com.baidu.ocr.ui.camera.CameraActivity.class, scan.intent).setup().get();
-        shadowOf(search).receiveResult(scan.intent, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+        click(search, R.id.rightLl);
+        returnResult(search, follow(search, com.baidu.ocr.ui.camera.CameraActivity.class));
         ListView list = search.findViewById(R.id.listView);
         waitFor(() -> list.getCount() == 2);
-        assertTrue(requestsTo("getCustomApplyInfo").contains("11010519491231002X"));
+        assertTrue(logged("getCustomApplyInfo").contains("11010519491231002X"));
     }
 
     private static <T extends Activity> T startFrom(Host home, Class<T> type) throws Exception {
         home.startActivity(new Intent(home, type));
-        return follow(home);
+        return follow(home, type);
     }
 }

@@ -1,12 +1,13 @@
 package com.caldelor.bank.app.mymenu;
 
-import static com.caldelor.bank.app.main.HomeTestSupport.*;
+import static com.caldelor.bank.AppDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.caldelor.data.SharedData;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,10 +15,15 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MyMenuListActivityTest {
 
+    @After
+    public void tearDown() throws Exception {
+        reset();
+    }
+
     /** 我的收藏: stored favourites are shown and open; "添加" picks more, and the choice is kept. */
     @Test
     public void showAddAndRemoveFavourites() throws Exception {
-        login();
+        storeLogin();
         SharedData.get().saveMyMenu("[{\"MENU_CODE\":\"HNXW\",\"MENU_NAME\":\"行内新闻\"},{\"MENU_CODE\":\"FKBX\",\"MENU_NAME\":\"费用报销\"}]");
         answer("getMenuCode", "{'code':0,'desc':'','data':["
                 + "{'MENU_CODE':'HNXW','MENU_NAME':'行内新闻'},{'MENU_CODE':'FKBX','MENU_NAME':'费用报销'},"
@@ -43,7 +49,7 @@ public class MyMenuListActivityTest {
     /** Codes with no screen get the screen's notice. */
     @Test
     public void unknownFavourite() throws Exception {
-        login();
+        storeLogin();
         SharedData.get().saveMyMenu("[{\"MENU_CODE\":\"ZZZ\",\"MENU_NAME\":\"旧功能\"}]");
         Host host = host();
         MyMenuListActivity.start(host);

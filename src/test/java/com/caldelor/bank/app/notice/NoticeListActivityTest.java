@@ -1,15 +1,14 @@
 package com.caldelor.bank.app.notice;
 
-import static com.caldelor.bank.app.main.HomeTestSupport.*;
+import static com.caldelor.bank.AppDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.ListView;
-
 import com.caldelor.bank.R;
 import com.caldelor.common.view.NoScrollListView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,13 +19,18 @@ public class NoticeListActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        login();
+        storeLogin();
         answer("jx_doQueryNoticePage", "{'code':0,'desc':'','data':["
                 + "{'ID':'n1','TITLE':'系统升级通知','CONTENT':'周六晚系统升级','INPUT_DATE':'2026-12-01','IS_READ':0,'IS_AUTH':'1'},"
                 + "{'ID':'n2','TITLE':'年终考核安排','CONTENT':'考核安排见附件','INPUT_DATE':'2026-12-02','IS_READ':1}]}");
         answer("jx_doQueryAttachList", "{'code':0,'desc':'','data':["
                 + "{'FILE_ID':'f1','FILE_NAME':'升级说明.pdf','FILE_SIZE':'12KB'},"
                 + "{'FILE_ID':'f2','FILE_NAME':'操作手册.docx','FILE_SIZE':'30KB'}]}");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        reset();
     }
 
     /** Messages tab row "通知公告" → list → detail (marked read, attachments) → attachment preview. */
@@ -38,10 +42,9 @@ public class NoticeListActivityTest {
         waitFor(() -> texts(list).contains("[未读] 系统升级通知"));
         assertTrue(texts(list).contains("年终考核安排"));
         assertTrue(texts(list).contains("通知公告"));
-        assertTrue(requests().contains("\"lx\":\"20\""));
+        assertTrue(logged("jx_doQueryNoticePage").contains("\"lx\":\"20\""));
 
-        ListView listView = list.findViewById(R.id.listView);
-        listView.performItemClick(null, 0, 0);
+        clickRow(list, R.id.listView, 0);
         final NoticeDetailActivity detail = follow(list, NoticeDetailActivity.class);
         waitFor(() -> texts(detail).contains("升级说明.pdf") && requests().contains("jx_doSaveNoticeInfo"));
         assertTrue(texts(detail).contains("操作手册.docx"));

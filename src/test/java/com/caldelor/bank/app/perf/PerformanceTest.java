@@ -1,6 +1,6 @@
 package com.caldelor.bank.app.perf;
 
-import static com.caldelor.bank.app.perf.RecPerfTestSupport.*;
+import static com.caldelor.bank.AppDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -12,6 +12,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.LineDataSet;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +27,12 @@ public class PerformanceTest {
 
     @Before
     public void setUp() throws Exception {
-        login();
+        storeLogin();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        reset();
     }
 
     private static String data(String object) {
@@ -59,16 +65,16 @@ public class PerformanceTest {
         MyPerformanceLoanActivity.start(home);
         MyPerformanceLoanActivity loan = follow(home);
         waitForText(loan, "1234.5");
-        loan.findViewById(R.id.middleTv).performClick();
+        click(loan, R.id.middleTv);
         pickDate(2025, 2, 3);
-        waitFor(() -> requestsTo("getDayLoanInfoByYg").contains("2025-02-03"));
+        waitFor(() -> logged("getDayLoanInfoByYg").contains("2025-02-03"));
 
         MyPerformanceProductActivity.start(home);
         MyPerformanceProductActivity product = follow(home);
         waitFor(() -> ((ListView) product.findViewById(R.id.listView)).getCount() == 2);
-        product.findViewById(R.id.middleTv).performClick();
+        click(product, R.id.middleTv);
         pickDate(2025, 3, 4);
-        waitFor(() -> requestsTo("getDayProductInfoByYg").contains("2025-03-04"));
+        waitFor(() -> logged("getDayProductInfoByYg").contains("2025-03-04"));
     }
 
     @Test
@@ -80,10 +86,10 @@ public class PerformanceTest {
         PerformanceTotalAllActivity all = follow(home);
         PieChart pie = all.findViewById(R.id.pieChart);
         waitFor(() -> pie.getData() != null);
-        all.findViewById(R.id.detailText).performClick();
+        click(all, R.id.detailText);
         PerformanceTotalOrganActivity organ = follow(all);
         waitForText(organ, "城西支行");
-        clickText(organ, "城西支行");
+        click(organ, "城西支行");
         PerformanceTotalActivity total = follow(organ);
         waitForText(total, "城西支行当年计酬汇总");
         assertTrue(texts(total).contains("计酬总额：1200.0万元"));
@@ -100,15 +106,15 @@ public class PerformanceTest {
         clickItem(panel.findViewById(R.id.gridView), "客户经理");
         PerformanceStaffListActivity list = follow(panel);
         waitForText(list, "刘洋");
-        list.findViewById(R.id.dateText).performClick();
+        click(list, R.id.dateText);
         pickDate(2025, 1, 31);
-        waitFor(() -> requestsTo("getYearPerformanceForJS").contains("2025-01-31"));
+        waitFor(() -> logged("getYearPerformanceForJS").contains("2025-01-31"));
         waitForText(list, "刘洋");
-        assertEquals(1, texts(list).stream().filter("刘洋"::equals).count());
-        clickText(list, "刘洋");
+        assertEquals(1, texts(list.getWindow().getDecorView()).stream().filter("刘洋"::equals).count());
+        click(list, "刘洋");
         PerformanceStaffActivity staff = follow(list);
         waitForText(staff, "02月");
-        assertTrue(requestsTo("getPerformanceDetailByYg").contains("100235"));
+        assertTrue(logged("getPerformanceDetailByYg").contains("100235"));
     }
 
     @Test
@@ -119,7 +125,7 @@ public class PerformanceTest {
         Host home = host();
         MarketingRankPanelActivity.start(home);
         MarketingRankPanelActivity panel = follow(home);
-        waitFor(() -> !requestsTo("getDayProductMarketRank").isEmpty());
+        waitFor(() -> !logged("getDayProductMarketRank").isEmpty());
 
         clickItem(panel.findViewById(R.id.gridView), "贷款户数前十名");
         PerformanceMarketingActivity top = follow(panel);
@@ -134,7 +140,7 @@ public class PerformanceTest {
         clickItem(panel.findViewById(R.id.gridView), "授信排名");
         MarketingCreditInfoListActivity credit = follow(panel);
         waitForText(credit, "张伟");
-        java.util.List<String> shown = texts(credit);
+        java.util.List<String> shown = texts(credit.getWindow().getDecorView());
         int row = shown.indexOf("张伟");
         // 营销笔数, 退回, 否决, 成功 after 平均授信用时 and 授信金额
         assertEquals(java.util.Arrays.asList("9", "1", "2", "6"), shown.subList(row + 4, row + 8));

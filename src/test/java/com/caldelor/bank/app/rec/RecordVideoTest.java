@@ -1,23 +1,16 @@
 package com.caldelor.bank.app.rec;
 
-import static com.caldelor.bank.app.perf.RecPerfTestSupport.*;
+import static com.caldelor.bank.AppDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
-import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
-
-import org.robolectric.RuntimeEnvironment;
 
 import com.caldelor.bank.R;
 import com.caldelor.bank.app.common.FaceCollectActivity;
@@ -27,16 +20,15 @@ import com.caldelor.data.FileManager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.RandomAccessFile;
 import java.nio.file.Files;
 
@@ -49,9 +41,19 @@ public class RecordVideoTest {
 
     @Before
     public void setUp() throws Exception {
-        login();
+        storeLogin();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        reset();
+    }
+
+    /** Row i of a list, built by its adapter (its click listeners are those the adapter set). */
+    private static View row(ListView list, int i) {
+        return list.getAdapter().getView(i, null, list);
     }
 
     /** A recorded video (over the 1 MB the upload asks for) where the recorder writes it. */
@@ -61,17 +63,6 @@ public class RecordVideoTest {
             file.setLength(1100 * 1024);
         }
         return path;
-    }
-
-    private static Activity result(Activity from, ShadowActivity.IntentForResult started, Class<? extends Activity> type) {
-        Activity screen = Robolectric.buildActivity(type, started.intent).setup().get();
-        shadowOf(from).receiveResult(started.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
-        return screen;
-    }
-
-    private static void confirmDialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.promptPositiveButton).performClick();
     }
 
     @Test
@@ -86,23 +77,23 @@ public class RecordVideoTest {
         ListView rows = notUploaded.findViewById(R.id.listView);
         waitFor(() -> rows.getCount() == 2);
 
-        rows.performItemClick(row(rows, 0), 0, 0);
+        clickRow(rows, 0);
         row(rows, 0).findViewById(R.id.uploadText).performClick();
         confirmDialog();
-        waitFor(() -> requestsTo("updateVideo").contains("R1"));
-        assertTrue(requestsTo("updateVideo").contains("\"IS_UPLOAD\":\"1\""));
+        waitFor(() -> logged("updateVideo").contains("R1"));
+        assertTrue(logged("updateVideo").contains("\"IS_UPLOAD\":\"1\""));
 
         rows.getOnItemLongClickListener().onItemLongClick(rows, row(rows, 1), 1, 0);
         confirmDialog();
-        waitFor(() -> requestsTo("delVideo").contains("R2"));
+        waitFor(() -> logged("delVideo").contains("R2"));
 
         View uploaded = list.getSupportFragmentManager().getFragments().get(1).getView();
         ListView done = uploaded.findViewById(R.id.listView);
         waitFor(() -> done.getCount() == 2);
-        done.performItemClick(row(done, 1), 1, 0);
+        clickRow(done, 1);
         RecordVideoInfoActivity info = follow(list);
         waitForText(info, "李四");
-        info.findViewById(R.id.previewText).performClick();
+        click(info, R.id.previewText);
         Intent play = shadowOf(info).getNextStartedActivity();
         assertEquals(VideoPlayerActivity.class.getName(), play.getComponent().getClassName());
     }
@@ -115,22 +106,16 @@ public class RecordVideoTest {
         answer("getVideoSetInfo", "{'code':0,'desc':'','data':[{'CONTENT':'请确认您已了解产品风险'},{'CONTENT':'谢谢'}]}");
         File dir = new File(dataDir(), "camera");
         dir.mkdirs();
-        Bitmap face = Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888);
-        face.eraseColor(Color.rgb(230, 190, 160));
-        File faceFile = new File(dir, "face.png");
-        try (FileOutputStream out = new FileOutputStream(faceFile)) {
-            face.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        System.setProperty("stub.face.image", faceFile.getPath());
+        faceImage(dir);
         File idCard = new File(dir, "idcard.jpg");
-        Files.copy(faceFile.toPath(), idCard.toPath());
+        Files.copy(new File(dir, "face.png").toPath(), idCard.toPath());
         Files.write(new File(idCard.getPath() + ".json").toPath(), "{\"name\":\"钱七\",\"idNumber\":\"11010519491231002X\"}".getBytes("UTF-8"));
         System.setProperty("stub.ocr.image", idCard.getPath());
 
         Host home = host();
         RecordVideoListActivity.start(home);
         RecordVideoListActivity list = follow(home);
-        clickTitleRight(list);
+        click(list, R.id.rightLl);
         RecordBusinessActivity business = follow(list);
         AdapterView<?> businessSpinner = business.findViewById(R.id.businessSpinner);
         waitFor(() -> businessSpinner.getCount() == 2);
@@ -138,36 +123,35 @@ public class RecordVideoTest {
         AdapterView<?> productSpinner = business.findViewById(R.id.productSpinner);
         waitFor(() -> productSpinner.getCount() == 2);
         productSpinner.getOnItemSelectedListener().onItemSelected(productSpinner, null, 1, 1);
-        business.findViewById(R.id.nextText).performClick();
+        click(business, R.id.nextText);
 
         RecordUserActivity user = follow(business);
-        user.findViewById(R.id.idCardFrontImage).performClick();
-        result(user, shadowOf(user).getNextStartedActivityForResult(), com.baidu.ocr.ui.camera.CameraActivity.class);
+        click(user, R.id.idCardFrontImage);
+        returnResult(user, follow(user, com.baidu.ocr.ui.camera.CameraActivity.class));
         waitFor(() -> "11010519491231002X".contentEquals(((TextView) user.findViewById(R.id.idNumberText)).getText()));
-        user.findViewById(R.id.nextText).performClick();
+        click(user, R.id.nextText);
 
         RecordVideoActivity record = follow(user);
-        record.findViewById(R.id.textView).performClick();
-        result(record, shadowOf(record).getNextStartedActivityForResult(), FaceCollectActivity.class);
-        waitFor(() -> !requestsTo("saveVideo").isEmpty());
-        assertTrue(requestsTo("saveVideo").contains("B2"));
+        click(record, R.id.textView);
+        returnResult(record, follow(record, FaceCollectActivity.class));
+        waitFor(() -> !logged("saveVideo").isEmpty());
+        assertTrue(logged("saveVideo").contains("B2"));
         waitFor(() -> "录像".contentEquals(((TextView) record.findViewById(R.id.textView)).getText()));
-        waitFor(() -> !requestsTo("getVideoSetInfo").isEmpty());
+        waitFor(() -> !logged("getVideoSetInfo").isEmpty());
 
-        record.findViewById(R.id.textView).performClick();
-        ShadowActivity.IntentForResult started = shadowOf(record).getNextStartedActivityForResult();
-        CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, started.intent).setup().get();
+        click(record, R.id.textView);
+        CameraActivity camera = follow(record, CameraActivity.class);
         assertEquals("请确认您已了解产品风险", ((TextView) camera.findViewById(R.id.recordHintText)).getText().toString());
         camera.findViewById(R.id.button_capture).performClick();
         camera.findViewById(R.id.button_capture).performClick();
         video("R9");
         camera.findViewById(R.id.buttonNext).performClick();
-        shadowOf(record).receiveResult(started.intent, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+        returnResult(record, camera);
         assertEquals(3200, shadowOf(camera).getResultCode());
         waitFor(() -> "上传".contentEquals(((TextView) record.findViewById(R.id.textView)).getText()));
 
-        record.findViewById(R.id.textView).performClick();
-        waitFor(() -> requestsTo("updateVideo").contains("R9"));
+        click(record, R.id.textView);
+        waitFor(() -> logged("updateVideo").contains("R9"));
     }
 
     public static class GiveUpListener {

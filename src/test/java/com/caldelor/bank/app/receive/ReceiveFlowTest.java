@@ -1,6 +1,6 @@
 package com.caldelor.bank.app.receive;
 
-import static com.caldelor.bank.app.main.HomeTestSupport.*;
+import static com.caldelor.bank.AppDriver.*;
 import static com.caldelor.bank.app.receive.ReceiveTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +18,7 @@ import com.caldelor.bank.app.receive.entity.Employee;
 import com.caldelor.bank.app.sx.common.DictManager;
 import com.caldelor.bank.app.sx.entity.CreditEmp;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,12 +38,23 @@ public class ReceiveFlowTest {
         data("getAuditOptionList", "[" + OPINIONS + "]");
     }
 
-    private static void clickRow(Activity activity, int position) {
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
+    @After
+    public void tearDown() throws Exception {
+        reset();
+    }
+
+    /** Rows the screen's recycler list holds (only the first rows are laid out on the small screen). */
+    private static int cards(Activity activity) {
+        return ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount();
+    }
+
+    /** Taps the card at the position of the recycler list, laid out at the given height. */
+    private static void clickCard(RecyclerView list, int position, int height) {
         list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
-        tap(list.findViewHolderForAdapterPosition(position).itemView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, height);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
     }
 
     /** Register row → detail (base info, files, opinions; drawer pages 附件/批阅意见) → a file opens. */
@@ -52,32 +63,28 @@ public class ReceiveFlowTest {
         Host host = host();
         ReceiveProfileListActivity.start(host);
         ReceiveProfileListActivity list = follow(host, ReceiveProfileListActivity.class);
-        waitFor(() -> count(list) == 2);
-        clickRow(list, 0);
+        waitFor(() -> cards(list) == 2);
+        clickCard(list.findViewById(R.id.recyclerView), 0, 800);
         ReceiveProfileManageActivity detail = follow(list, ReceiveProfileManageActivity.class);
         RecyclerView files = detail.findViewById(R.id.recyclerViewFile);
         RecyclerView opinions = detail.findViewById(R.id.recyclerViewOpinion);
         waitFor(() -> texts(detail).contains("关于年终决算的通知") && files.getAdapter().getItemCount() == 2
                 && opinions.getAdapter().getItemCount() == 2);
-        assertTrue(sent("getProfileCollectInfoById").contains("\"ID\":\"p1\""));
+        assertTrue(logged("getProfileCollectInfoById").contains("\"ID\":\"p1\""));
         assertTrue(detail.getIntent().getBooleanExtra("editable", false));
 
-        tap(detail.findViewById(R.id.fileMenu));
+        click(detail, R.id.fileMenu);
         waitFor(() -> texts(detail).contains("附件信息") && texts(detail).contains("附表.png"));
-        tap(detail.findViewById(R.id.approvedMenu));
+        click(detail, R.id.approvedMenu);
         waitFor(() -> texts(detail).contains("批阅意见") && texts(detail).contains("请各部门落实"));
 
-        tap(detail.findViewById(R.id.baseinfoMenu));
-        files.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        files.layout(0, 0, 480, 400);
-        tap(files.findViewHolderForAdapterPosition(0).itemView);
-        Intent viewer = shadowOf(detail).getNextStartedActivity();
-        assertEquals(ReceiveDocumentViewActivity.class.getName(), viewer.getComponent().getClassName());
+        click(detail, R.id.baseinfoMenu);
+        clickCard(files, 0, 400);
         // the download library starts from its manifest provider, which the device would create
         org.robolectric.Robolectric.setupContentProvider(com.liulishuo.okdownload.OkDownloadProvider.class);
-        ReceiveDocumentViewActivity view = org.robolectric.Robolectric.buildActivity(ReceiveDocumentViewActivity.class, viewer).setup().get();
+        ReceiveDocumentViewActivity view = follow(detail, ReceiveDocumentViewActivity.class);
         assertTrue(view.findViewById(R.id.x5WebView) instanceof com.caldelor.bank.app.receive.view.TBSWebView);
-        waitFor(() -> requests().contains("f1"));
+        waitFor(() -> count("nx_File_fileid_f1") > 0);
     }
 
     /** 提交批阅: a review stage and reviewer from the picker are sent with the document. */
@@ -93,18 +100,17 @@ public class ReceiveFlowTest {
         Host host = host();
         ReceiveSubmitApproveActivity.start(host, "p1");
         ReceiveSubmitApproveActivity submit = follow(host, ReceiveSubmitApproveActivity.class);
-        tap(submit.findViewById(R.id.tvSYHJ));
-        pick(1);
-        waitFor(() -> sent("getAuditEmplist").contains("\"VAL_CODE\":\"20\""));
-        tap(submit.findViewById(R.id.tvSYRY));
-        Intent picker = shadowOf(submit).getNextStartedActivityForResult().intent;
+        click(submit, R.id.tvSYHJ);
+        pickWheel(1);
+        waitFor(() -> logged("getAuditEmplist").contains("\"VAL_CODE\":\"20\""));
+        click(submit, R.id.tvSYRY);
         CreditEmp emp = new CreditEmp();
         emp.YGH = "200100";
         emp.XM = "王芳";
-        shadowOf(submit).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("item", emp));
-        tap(submit.findViewById(R.id.tvSubmit));
-        waitFor(() -> requests().contains("doAllotProfileCollect"));
-        String sent = sent("doAllotProfileCollect");
+        result(submit, Activity.RESULT_OK, new Intent().putExtra("item", emp));
+        click(submit, R.id.tvSubmit);
+        waitFor(() -> count("doAllotProfileCollect") > 0);
+        String sent = logged("doAllotProfileCollect");
         assertTrue(sent, sent.contains("\"ZB_ID\":\"p1\"") && sent.contains("\"AUDIT_TACHENO\":\"20\"") && sent.contains("\"HANDLER\":\"200100\""));
     }
 
@@ -116,16 +122,14 @@ public class ReceiveFlowTest {
         data("doBatchAssignProfileCollect", "'ok'");
         Host host = host();
         ReceiveEmployeeTreeActivity.startForResult(host, 7);
-        Intent intent = shadowOf(host).getNextStartedActivityForResult().intent;
-        ReceiveEmployeeTreeActivity tree = org.robolectric.Robolectric.buildActivity(ReceiveEmployeeTreeActivity.class, intent).setup().get();
+        ReceiveEmployeeTreeActivity tree = follow(host, ReceiveEmployeeTreeActivity.class);
         waitFor(() -> texts(tree).contains("    营业部"));
-        ListView departs = tree.findViewById(R.id.lvDepart);
-        departs.performItemClick(null, 1, 1);
+        clickRow(tree, R.id.lvDepart, 1);
         waitFor(() -> texts(tree).contains("吴倩"));
-        assertTrue(sent("getDepartEmpPage").contains("\"JGM\":\"320101\""));
+        assertTrue(logged("getDepartEmpPage").contains("\"JGM\":\"320101\""));
         RecyclerView emps = tree.findViewById(R.id.rvEmployee);
-        tap(emps.findViewHolderForAdapterPosition(0).itemView);
-        tap(emps.findViewHolderForAdapterPosition(1).itemView);
+        clickCard(emps, 0, 800);
+        clickCard(emps, 1, 800);
         assertTrue(texts(tree).contains("已选择2人"));
         click(tree, "确定");
         assertEquals(Activity.RESULT_OK, shadowOf(tree).getResultCode());
@@ -140,10 +144,10 @@ public class ReceiveFlowTest {
         Host host = host();
         ReceiveApproveActivity.start(host, "p1", "20");
         ReceiveApproveActivity review = follow(host, ReceiveApproveActivity.class);
-        ((EditText) review.findViewById(R.id.yjEdit)).setText("同意，请办公室落实");
-        tap(review.findViewById(R.id.okText));
-        waitFor(() -> requests().contains("doAuditProfileCollect"));
-        String sent = sent("doAuditProfileCollect");
+        setText(review, R.id.yjEdit, "同意，请办公室落实");
+        click(review, R.id.okText);
+        waitFor(() -> count("doAuditProfileCollect") > 0);
+        String sent = logged("doAuditProfileCollect");
         assertTrue(sent, sent.contains("\"ZB_ID\":\"p1\"") && sent.contains("同意，请办公室落实") && sent.contains("\"AUDIT_RESULT\":\"1\""));
     }
 
@@ -159,44 +163,43 @@ public class ReceiveFlowTest {
         Host host = host();
         ReceiveAssignListActivity.start(host);
         ReceiveAssignListActivity list = follow(host, ReceiveAssignListActivity.class);
-        waitFor(() -> count(list) == 2 && texts(list).contains("待接收"));
-        clickRow(list, 0);
+        waitFor(() -> cards(list) == 2 && texts(list).contains("待接收"));
+        clickCard(list.findViewById(R.id.recyclerView), 0, 800);
         ReceiveProfileManageActivity detail = follow(list, ReceiveProfileManageActivity.class);
         waitFor(() -> texts(detail).contains("关于年终决算的通知"));
         assertEquals("10", detail.getIntent().getStringExtra("ASSIGN_STATUS"));
-        tap(detail.findViewById(R.id.btnReceive));
+        click(detail, R.id.btnReceive);
         ReceiveAssignConfirmActivity confirm = follow(detail, ReceiveAssignConfirmActivity.class);
-        waitFor(() -> requests().contains("getProfileCollectAssignInfo"));
-        tap(confirm.findViewById(R.id.btnReceive));
-        waitFor(() -> requests().contains("doReceiveAssignInfo"));
-        assertTrue(sent("doReceiveAssignInfo").contains("\"TASK_ID\":\"t1\""));
+        waitFor(() -> count("getProfileCollectAssignInfo") > 0);
+        click(confirm, R.id.btnReceive);
+        waitFor(() -> count("doReceiveAssignInfo") > 0);
+        assertTrue(logged("doReceiveAssignInfo").contains("\"TASK_ID\":\"t1\""));
 
-        clickRow(list, 1);
+        clickCard(list.findViewById(R.id.recyclerView), 1, 800);
         ReceiveProfileManageActivity taken = follow(list, ReceiveProfileManageActivity.class);
         waitFor(() -> texts(taken).contains("关于年终决算的通知"));
-        tap(taken.findViewById(R.id.btnHandle));
+        click(taken, R.id.btnHandle);
         ReceiveAssignHandleActivity handle = follow(taken, ReceiveAssignHandleActivity.class);
-        ((EditText) handle.findViewById(R.id.etALL_PROGRESS)).setText("60");
-        ((EditText) handle.findViewById(R.id.etCOMPLETE_DESC)).setText("已完成初稿");
-        tap(handle.findViewById(R.id.btnSubmit));
-        waitFor(() -> requests().contains("doSaveProfileProgressInfo"));
-        String progress = sent("doSaveProfileProgressInfo");
+        setText(handle, R.id.etALL_PROGRESS, "60");
+        setText(handle, R.id.etCOMPLETE_DESC, "已完成初稿");
+        click(handle, R.id.btnSubmit);
+        waitFor(() -> count("doSaveProfileProgressInfo") > 0);
+        String progress = logged("doSaveProfileProgressInfo");
         assertTrue(progress, progress.contains("\"ASSIGN_ID\":\"t2\"") && progress.contains("已完成初稿"));
 
-        tap(taken.findViewById(R.id.btnTransfer));
+        click(taken, R.id.btnTransfer);
         ReceiveAssignTransferActivity transfer = follow(taken, ReceiveAssignTransferActivity.class);
-        tap(transfer.findViewById(R.id.tvUNDERTAKE_XM));
-        Intent picker = shadowOf(transfer).getNextStartedActivityForResult().intent;
+        click(transfer, R.id.tvUNDERTAKE_XM);
         Employee lead = new Employee();
         lead.YGH = "300001";
         lead.XM = "周杰";
         ArrayList<Employee> leads = new ArrayList<>();
         leads.add(lead);
-        shadowOf(transfer).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("EMPLOYEE_LIST", leads));
-        ((EditText) transfer.findViewById(R.id.etASSIGN_DEMAND)).setText("请周杰牵头");
-        tap(transfer.findViewById(R.id.tvSubmit));
-        waitFor(() -> requests().contains("doBatchTransferAssignInfo"));
-        String sent = sent("doBatchTransferAssignInfo");
+        result(transfer, Activity.RESULT_OK, new Intent().putExtra("EMPLOYEE_LIST", leads));
+        setText(transfer, R.id.etASSIGN_DEMAND, "请周杰牵头");
+        click(transfer, R.id.tvSubmit);
+        waitFor(() -> count("doBatchTransferAssignInfo") > 0);
+        String sent = logged("doBatchTransferAssignInfo");
         assertTrue(sent, sent.contains("\"UNDERTAKE_YGH\":\"300001-周杰\"") && sent.contains("\"UNDERTAKE_YGH_OLD\":\"100234\"") && sent.contains("请周杰牵头"));
     }
 
@@ -210,14 +213,13 @@ public class ReceiveFlowTest {
         ReceiveDocTaskListActivity.start(host);
         ReceiveDocTaskListActivity tasks = follow(host, ReceiveDocTaskListActivity.class);
         waitFor(() -> texts(tasks).contains("安全检查工作安排"));
-        assertTrue(sent("xt_AppKhjlTaskAction_Task_GetListByTypeNew").contains("\"FINISH_FLAG\":0"));
-        ListView listView = tasks.findViewById(R.id.listView);
-        listView.performItemClick(null, 0, 0);
+        assertTrue(logged("xt_AppKhjlTaskAction_Task_GetListByTypeNew").contains("\"FINISH_FLAG\":0"));
+        clickRow(tasks, R.id.listView, 0);
         Intent opened = shadowOf(tasks).getNextStartedActivity();
         assertEquals("DB_SWPB", opened.getStringExtra("LX_CODE"));
-        tap(tasks.findViewById(R.id.rbFinished));
+        click(tasks, R.id.rbFinished);
         ((android.widget.RadioButton) tasks.findViewById(R.id.rbFinished)).setChecked(true);
-        waitFor(() -> sent("xt_AppKhjlTaskAction_Task_GetListByTypeNew").contains("\"FINISH_FLAG\":1"));
+        waitFor(() -> logged("xt_AppKhjlTaskAction_Task_GetListByTypeNew").contains("\"FINISH_FLAG\":1"));
     }
 
     /** Register 关注 → followed instructions; cancel follow is sent and the list reloads. */
@@ -233,11 +235,13 @@ public class ReceiveFlowTest {
         ReceiveFocusTaskListActivity focus = follow(list, ReceiveFocusTaskListActivity.class);
         waitFor(() -> texts(focus).contains("安全检查工作安排"));
         ListView listView = focus.findViewById(R.id.listView);
-        tap(listView.getChildAt(1).findViewById(R.id.btnCancel));
+        listView.getChildAt(1).findViewById(R.id.btnCancel).performClick();
+        idle();
         confirmDialog();
-        waitFor(() -> requests().contains("doOperateProfileAttention"));
-        assertTrue(sent("doOperateProfileAttention").contains("\"ZB_ID\":\"p2\""));
-        tap(listView.getChildAt(0).findViewById(R.id.rlItem));
+        waitFor(() -> count("doOperateProfileAttention") > 0);
+        assertTrue(logged("doOperateProfileAttention").contains("\"ZB_ID\":\"p2\""));
+        listView.getChildAt(0).findViewById(R.id.rlItem).performClick();
+        idle();
         assertEquals("p1", shadowOf(focus).getNextStartedActivity().getStringExtra("serialNo"));
     }
 }

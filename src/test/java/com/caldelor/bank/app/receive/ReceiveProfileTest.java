@@ -1,19 +1,21 @@
 package com.caldelor.bank.app.receive;
 
-import static com.caldelor.bank.app.main.HomeTestSupport.*;
+import static com.caldelor.bank.AppDriver.*;
 import static com.caldelor.bank.app.receive.ReceiveTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldelor.bank.R;
 import com.caldelor.bank.app.receive.entity.ReceiveProfile;
 import com.caldelor.bank.app.sx.common.DictManager;
 import com.google.gson.Gson;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,23 +35,29 @@ public class ReceiveProfileTest {
                 + "{'VAL_CODE':'1','VAL_NAME':'登记','LX_CODE':'FWSTATUS'},{'VAL_CODE':'20','VAL_NAME':'批阅中','LX_CODE':'FWSTATUS'}]}}");
     }
 
+    @After
+    public void tearDown() throws Exception {
+        reset();
+    }
+
     /** SWGL → register: two documents, status filter from the FWSTATUS dictionary, title search. */
     @Test
     public void registerFilterAndSearch() throws Exception {
         Host host = host();
         ReceiveProfileListActivity.start(host);
         ReceiveProfileListActivity list = follow(host, ReceiveProfileListActivity.class);
-        waitFor(() -> count(list) == 2 && DictManager.get().getDictData2("FWSTATUS").getList().size() > 0);
+        waitFor(() -> ((RecyclerView) list.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 2
+                && DictManager.get().getDictData2("FWSTATUS").getList().size() > 0);
         assertTrue(texts(list).contains("关于年终决算的通知"));
 
-        tap(list.findViewById(R.id.filterText));
-        pickFirst();
-        waitFor(() -> sent("getProfileCollectPage").contains("\"FWSTATUS\":\"1\""));
-        assertEquals("登记", list.<android.widget.TextView>findViewById(R.id.filterText).getText().toString());
+        click(list, R.id.filterText);
+        pickWheel(0);
+        waitFor(() -> logged("getProfileCollectPage").contains("\"FWSTATUS\":\"1\""));
+        assertEquals("登记", ((TextView) list.findViewById(R.id.filterText)).getText().toString());
 
-        ((EditText) list.findViewById(R.id.searchEdit)).setText("决算");
-        tap(list.findViewById(R.id.searchText));
-        waitFor(() -> sent("getProfileCollectPage").contains("\"PROFILE_TITLE\":\"决算\""));
+        setText(list, R.id.searchEdit, "决算");
+        click(list, R.id.searchText);
+        waitFor(() -> logged("getProfileCollectPage").contains("\"PROFILE_TITLE\":\"决算\""));
     }
 
     /** 新增: required fields checked, then a saved document with a picked file uploaded and attached. */
@@ -63,26 +71,27 @@ public class ReceiveProfileTest {
         ReceiveProfileListActivity list = follow(host, ReceiveProfileListActivity.class);
         click(list, "新增");
         ReceiveProfileAddActivity add = follow(list, ReceiveProfileAddActivity.class);
-        waitFor(() -> requests().contains("getSystemSeq"));
-        tap(add.findViewById(R.id.btnSubmit));
+        waitFor(() -> count("getSystemSeq") > 0);
+        click(add, R.id.btnSubmit);
         assertEquals("请先填写必填信息", toast());
 
         File file = new File(add.getCacheDir(), "来文扫描件.pdf");
         Files.write(file.toPath(), new byte[]{37, 80, 68, 70});
         System.setProperty("stub.filepicker.files", file.getPath());
-        tap(add.findViewById(R.id.tvFileSelect));
+        click(add, R.id.tvFileSelect);
         clickInDialog("系统根目录");
         callResult(add);
-        tap(add.findViewById(R.id.btnUpload));
+        click(add, R.id.btnUpload);
         confirmDialog();
-        waitFor(() -> requests().contains("doSaveBatchProfileFile"));
-        assertTrue(sent("doSaveBatchProfileFile"), sent("doSaveBatchProfileFile").contains("\"ID\":\"p9\"") && sent("doSaveBatchProfileFile").contains("u1"));
+        waitFor(() -> count("doSaveBatchProfileFile") > 0);
+        String files = logged("doSaveBatchProfileFile");
+        assertTrue(files, files.contains("\"ID\":\"p9\"") && files.contains("u1"));
 
-        ((EditText) add.findViewById(R.id.etPROFILE_TITLE)).setText("关于信贷检查的通知");
-        ((EditText) add.findViewById(R.id.etFROM_UNIT)).setText("市分行");
-        tap(add.findViewById(R.id.btnSubmit));
+        setText(add, R.id.etPROFILE_TITLE, "关于信贷检查的通知");
+        setText(add, R.id.etFROM_UNIT, "市分行");
+        click(add, R.id.btnSubmit);
         waitFor(() -> dialog().contains("提交成功"));
-        String save = sent("doSaveProfileCollectInfo");
+        String save = logged("doSaveProfileCollectInfo");
         assertTrue(save, save.contains("\"IDU\":\"I\"") && save.contains("\"ID\":\"p9\"") && save.contains("关于信贷检查的通知"));
     }
 
@@ -93,10 +102,10 @@ public class ReceiveProfileTest {
         Host host = host();
         ReceiveProfileAddActivity.start(host, new Gson().fromJson(PROFILE_1.replace('\'', '"'), ReceiveProfile.class));
         ReceiveProfileAddActivity edit = follow(host, ReceiveProfileAddActivity.class);
-        ((EditText) edit.findViewById(R.id.etPROFILE_TITLE)).setText("关于年终决算的补充通知");
-        tap(edit.findViewById(R.id.btnSubmit));
+        setText(edit, R.id.etPROFILE_TITLE, "关于年终决算的补充通知");
+        click(edit, R.id.btnSubmit);
         waitFor(() -> dialog().contains("提交成功"));
-        String save = sent("doSaveProfileCollectInfo");
+        String save = logged("doSaveProfileCollectInfo");
         assertTrue(save, save.contains("\"IDU\":\"U\"") && save.contains("\"ID\":\"p1\"") && save.contains("补充通知"));
     }
 

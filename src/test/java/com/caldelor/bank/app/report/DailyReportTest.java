@@ -1,6 +1,6 @@
 package com.caldelor.bank.app.report;
 
-import static com.caldelor.bank.app.perf.RecPerfTestSupport.*;
+import static com.caldelor.bank.AppDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -13,6 +13,7 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.charts.PieChart;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +27,17 @@ public class DailyReportTest {
 
     @Before
     public void setUp() throws Exception {
-        login();
+        storeLogin();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        reset();
+    }
+
+    /** Row i of a list, built by its adapter (its click listeners are those the adapter set). */
+    private static View row(ListView list, int i) {
+        return list.getAdapter().getView(i, null, list);
     }
 
     private static String rows(String list) {
@@ -45,9 +56,9 @@ public class DailyReportTest {
         assertEquals("总计", texts(row(left, 0)).get(0));
         assertEquals("城西支行", texts(row(left, 2)).get(0));
         assertEquals(3, ((ListView) report.findViewById(R.id.contentListViewRight)).getCount());
-        clickTitleRight(report);
+        click(report, R.id.rightLl);
         pickDate(2025, 2, 3);
-        waitFor(() -> requestsTo("report.getDayFundInfo").contains("20250203"));
+        waitFor(() -> logged("report.getDayFundInfo").contains("20250203"));
     }
 
     @Test
@@ -73,7 +84,7 @@ public class DailyReportTest {
                 + "{'RQ':'20250203','LX':'DK_HJ','LX_NAME':'贷款合计','DQYE':'150'},{'RQ':'20250203','LX':'DK_GR','LX_NAME':'其中：个人贷款','DQYE':'150'},"
                 + "{'RQ':'20250203','LX':'BLDK_YE','LX_NAME':'不良贷款合计','DQYE':'9'},{'RQ':'20250203','LX':'BLDK_GR','LX_NAME':'其中：个人不良','DQYE':'9'}]"));
         answer("report.getPostionForTrendByMonth", rows("[{'LX':'CK_HJ','MONTH_CODE':1,'MONTH_NAME':'1月','BN_YE':280,'QN_YE':250},{'LX':'CK_HJ','MONTH_CODE':2,'MONTH_NAME':'2月','BN_YE':300,'QN_YE':260}]"));
-        clickText(report, "抱歉，暂无当天头寸表数据~");
+        click(report, "抱歉，暂无当天头寸表数据~");
         ListView left = report.findViewById(R.id.contentListViewLeft);
         waitFor(() -> left.getCount() == 7);
         assertEquals("储蓄存款", texts(row(left, 1)).get(0));
@@ -84,7 +95,7 @@ public class DailyReportTest {
         RadioGroup group = deposits.findViewById(R.id.chartGroup);
         group.check(group.getChildAt(0).getId());
         waitFor(() -> ((LineChart) deposits.findViewById(R.id.lineChart)).getData() != null);
-        assertTrue(requestsTo("report.getPostionForTrendByMonth").contains("CK_HJ"));
+        assertTrue(logged("report.getPostionForTrendByMonth").contains("CK_HJ"));
         assertEquals(2, ((BarChart) deposits.findViewById(R.id.barChart)).getData().getDataSets().get(0).getValues().size());
     }
 }

@@ -1,10 +1,11 @@
 package com.caldelor.bank.app.scan;
 
-import static com.caldelor.bank.app.main.HomeTestSupport.*;
+import static com.caldelor.bank.AppDriver.*;
 import static org.junit.Assert.assertTrue;
 
 import android.util.Base64;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -12,9 +13,14 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ScannerResultActivityTest {
 
+    @After
+    public void tearDown() throws Exception {
+        reset();
+    }
+
     /** The camera stand-in decodes nothing, so the scanned text is handed to the scanner's callback. */
     private ScannerResultActivity scan(String text) throws Exception {
-        login();
+        storeLogin();
         Host host = host();
         ScannerActivity.start(host, false);
         ScannerActivity scanner = follow(host, ScannerActivity.class);

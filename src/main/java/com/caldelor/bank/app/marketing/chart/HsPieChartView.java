@@ -1,51 +1,19 @@
 package com.caldelor.bank.app.marketing.chart;
 
-import android.graphics.Color;
-
 import com.github.mikephil.charting.charts.PieChart;
-import com.github.mikephil.charting.data.PieData;
-import com.github.mikephil.charting.data.PieDataSet;
-import com.github.mikephil.charting.data.PieEntry;
-import com.github.mikephil.charting.formatter.PercentFormatter;
-import com.caldelor.bank.R;
 import com.caldelor.bank.app.marketing.entity.CreditReport;
-import com.caldelor.common.util.ResUtils;
-
-import java.text.DecimalFormat;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Pie of each product's 户数 (DQHS) as its share of the total.
  */
-public class HsPieChartView {
-    private static final int[] COLORS = {R.color.chart1, R.color.chart2, R.color.chart3, R.color.chart4,
-            R.color.chart5, R.color.chart6, R.color.chart7, R.color.chart8};
-    private PieChart chart;
+public class HsPieChartView extends ProductPieChartView {
 
     public HsPieChartView(PieChart chart) {
-        this.chart = chart;
+        super(chart, "户数");
     }
 
-    /** total is not read: the chart shows each slice as a percentage. */
-    public void setData(double total, List<CreditReport> list) {
-        if (list == null)
-            return;
-        List<PieEntry> values = new ArrayList<>();
-        List<Integer> colors = new ArrayList<>();
-        for (int i = 0; i < list.size(); i++) {
-            values.add(new PieEntry((float) list.get(i).DQHS, list.get(i).PRODUCT_NAME));
-            colors.add(ResUtils.getColor(COLORS[i % COLORS.length]));
-        }
-        PieDataSet dataSet = new PieDataSet(values, "户数");
-        dataSet.setColors(colors);
-        PieData data = new PieData(dataSet);
-        data.setValueFormatter(new PercentFormatter(new DecimalFormat("#.##")));
-        data.setValueTextColor(Color.BLACK);
-        chart.clear();
-        chart.setUsePercentValues(true);
-        chart.getDescription().setEnabled(false);
-        chart.setData(data);
-        chart.invalidate();
+    @Override
+    protected double value(CreditReport item) {
+        return item.DQHS;
     }
 }

@@ -3,10 +3,7 @@ package com.caldelor.bank.app.report.adapter;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
-import com.caldelor.bank.R;
-import com.caldelor.common.util.StringUtils;
 import com.caldelor.bank.app.report.entity.LoanDailyReport;
 
 import java.util.List;
@@ -14,7 +11,7 @@ import java.util.List;
 /**
  * Left (frozen) column of the report table: one name per row, styled like the right-hand cells.
  */
-public class LoanDailyReportLeftAdapter extends ReportArrayAdapter<LoanDailyReport> {
+public class LoanDailyReportLeftAdapter extends ReportLeftAdapter<LoanDailyReport> {
 
     public LoanDailyReportLeftAdapter(Context context, int resource, List<LoanDailyReport> objects) {
         super(context, resource, objects);
@@ -22,22 +19,7 @@ public class LoanDailyReportLeftAdapter extends ReportArrayAdapter<LoanDailyRepo
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        if (convertView == null) {
-            convertView = View.inflate(getContext(), R.layout.layout_dailyreport_cash_left, null);
-        }
-        TextView itemText = convertView.findViewById(R.id.itemText);
         LoanDailyReport item = (LoanDailyReport) getItem(position);
-        if (item.LX == 2) {
-            itemText.setTextColor(textblack);
-            itemText.setBackground(bggray);
-        } else if (item.TYPE == 1) {
-            itemText.setTextColor(textblue);
-            itemText.setBackground(bgblue);
-        } else {
-            itemText.setTextColor(textblack);
-            itemText.setBackground(bgwhite);
-        }
-        itemText.setText(StringUtils.getString(item.JGMC));
-        return convertView;
+        return nameCell(convertView, item.JGMC, item.LX, item.TYPE);
     }
 }
