@@ -9,11 +9,9 @@ import android.widget.EditText;
 
 import com.caldelor.bank.R;
 import com.caldelor.bank.v8.aip.entity.AipApplyAddBody;
-import com.caldelor.bank.v8.login.LoginV8Activity;
+import com.caldelor.bank.v8.V8Subscriber;
 import com.caldelor.base.BankBaseActivity;
 import com.caldelor.common.event.NotifyEvent;
-import com.caldelor.common.util.StringUtils;
-import com.caldelor.net.ApiSubcriber;
 import com.caldelor.net.ObservableDecorator;
 import com.caldelor.net.RequestClient;
 import com.caldelor.net.result.StringResult;
@@ -59,24 +57,12 @@ public class AipApplyAddActivity extends BankBaseActivity {
             return;
         }
         showProgressDialog();
-        ObservableDecorator.decorate(RequestClient.get().addAipApply(body)).subscribe(new ApiSubcriber<StringResult>() {
+        ObservableDecorator.decorate(RequestClient.get().addAipApply(body)).subscribe(new V8Subscriber<StringResult>(this) {
             @Override
-            public void onNext(StringResult result) {
-                dismissProgressDialog();
-                if (result.isSuccess()) {
-                    showToast("申请成功");
-                    EventBus.getDefault().post(new NotifyEvent(353));
-                    finish();
-                } else if (result.needLogin()) {
-                    LoginV8Activity.start(activity);
-                } else {
-                    showToast(StringUtils.getString(result.getDesc(), MSG_ERROR));
-                }
-            }
-
-            @Override
-            public void onCompleted() {
-                dismissProgressDialog();
+            protected void onSuccess(StringResult result) {
+                showToast("申请成功");
+                EventBus.getDefault().post(new NotifyEvent(353));
+                finish();
             }
         });
     }

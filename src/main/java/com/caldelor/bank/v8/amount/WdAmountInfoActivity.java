@@ -11,39 +11,25 @@ import com.caldelor.bank.R;
 import com.caldelor.bank.v8.amount.entity.AmountBody;
 import com.caldelor.bank.v8.amount.entity.SendToAppBody;
 import com.caldelor.bank.v8.amount.entity.WdAmount;
-import com.caldelor.bank.v8.login.LoginV8Activity;
-import com.caldelor.base.BankBaseActivity;
-import com.caldelor.common.event.NotifyEvent;
 import com.caldelor.common.util.StringUtils;
-import com.caldelor.net.ApiSubcriber;
-import com.caldelor.net.ObservableDecorator;
 import com.caldelor.net.RequestClient;
-import com.caldelor.net.result.StringResult;
-
-import org.greenrobot.eventbus.EventBus;
-
-import rx.Observable;
 
 /**
  * 网贷额度详情: fields, then verify (ID card front/back, face), send to the app, or cancel (513).
  */
-public class WdAmountInfoActivity extends BankBaseActivity {
+public class WdAmountInfoActivity extends BaseAmountInfoActivity {
 
     private WdAmount item;
 
     public static void start(Activity activity, WdAmount item) {
-        Intent intent = new Intent(activity, WdAmountInfoActivity.class);
-        intent.putExtra("item", item);
-        activity.startActivity(intent);
+        start(activity, WdAmountInfoActivity.class, item);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_v8_info);
-        initBackTitle("网贷额度详情", true);
         item = (WdAmount) getIntent().getSerializableExtra("item");
-        setTextValue(R.id.infoText, "申请流水号：" + StringUtils.getString(item.getSERIALNO())
+        showInfo("网贷额度详情", "申请流水号：" + StringUtils.getString(item.getSERIALNO())
                 + "\n客户名称：" + StringUtils.getString(item.getCUSTOMERNAME())
                 + "\n证件号码：" + StringUtils.getString(item.getCERTID())
                 + "\n业务品种：" + StringUtils.getString(item.getBUSINESSTYPENAME())
@@ -71,9 +57,9 @@ public class WdAmountInfoActivity extends BankBaseActivity {
                 if (flag > 0) {
                     WdAmountApplyVerifyActivity.start(activity, item, flag);
                 } else if (flag == 0) {
-                    doRequest(RequestClient.get().addInternetSendToApp(new SendToAppBody(item.getSERIALNO())), "已发送", false);
+                    doRequest(RequestClient.get().addInternetSendToApp(new SendToAppBody(item.getSERIALNO())), "已发送", false, 513);
                 } else {
-                    doRequest(RequestClient.get().cancelSydInternetApply(new AmountBody(item.getSERIALNO())), "撤销成功", true);
+                    doRequest(RequestClient.get().cancelSydInternetApply(new AmountBody(item.getSERIALNO())), "撤销成功", true, 513);
                 }
             }
         });
@@ -86,31 +72,5 @@ public class WdAmountInfoActivity extends BankBaseActivity {
         if (resultCode == RESULT_OK) {
             showToast("已识别认证");
         }
-    }
-
-    private void doRequest(Observable<StringResult> request, final String message, final boolean close) {
-        showProgressDialog();
-        ObservableDecorator.decorate(request).subscribe(new ApiSubcriber<StringResult>() {
-            @Override
-            public void onNext(StringResult result) {
-                dismissProgressDialog();
-                if (result.isSuccess()) {
-                    showToast(message);
-                    EventBus.getDefault().post(new NotifyEvent(513));
-                    if (close) {
-                        finish();
-                    }
-                } else if (result.needLogin()) {
-                    LoginV8Activity.start(activity);
-                } else {
-                    showToast(StringUtils.getString(result.getDesc(), MSG_ERROR));
-                }
-            }
-
-            @Override
-            public void onCompleted() {
-                dismissProgressDialog();
-            }
-        });
     }
 }

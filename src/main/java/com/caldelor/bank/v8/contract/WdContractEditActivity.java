@@ -37,6 +37,8 @@ import com.caldelor.view.wheel.WheelView;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+
 //网贷合同-编辑页面
 public class WdContractEditActivity extends BankBaseActivity {
 
@@ -243,11 +245,12 @@ public class WdContractEditActivity extends BankBaseActivity {
         new PromptDialog(activity, "添加成功", (dialog, item) -> {
             dialog.dismiss();
             if (item) {
-                // The event is built and given the certID, but this method never sends it.
+                // The event carries the certID, so the list searches this customer's contracts.
                 NotifyEvent notifyEvent = new NotifyEvent(515);
                 Bundle bundle = new Bundle();
                 bundle.putString("certID", certIdText.getText().toString());
                 notifyEvent.setData(bundle);
+                EventBus.getDefault().post(notifyEvent);
             }
             // The screen closes whichever button is pressed.
             WdContractEditActivity.this.finish();

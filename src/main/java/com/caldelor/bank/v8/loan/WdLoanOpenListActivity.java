@@ -21,12 +21,11 @@ import com.caldelor.bank.v8.loan.entity.WdLoanOpen;
 import com.caldelor.bank.v8.loan.entity.WdLoanOpenListData;
 import com.caldelor.bank.v8.loan.entity.WdLoanOpenListResult;
 import com.caldelor.bank.v8.loan.entity.WdLoanOpenSendProductToAppBody;
-import com.caldelor.bank.v8.login.LoginV8Activity;
+import com.caldelor.bank.v8.V8Subscriber;
 import com.caldelor.base.BankBaseActivity;
 import com.caldelor.common.dialog.PromptDialog;
 import com.caldelor.common.event.NotifyEvent;
 import com.caldelor.common.util.StringUtils;
-import com.caldelor.net.ApiSubcriber;
 import com.caldelor.net.ObservableDecorator;
 import com.caldelor.net.RequestClient;
 import com.caldelor.net.body.FilterObject;
@@ -114,27 +113,15 @@ public class WdLoanOpenListActivity extends BankBaseActivity {
         body.setParams("");
         body.setPage(1);
         showProgressDialog();
-        ObservableDecorator.decorate(RequestClient.get().getWdLoanOpenList(body)).subscribe(new ApiSubcriber<WdLoanOpenListResult>() {
+        ObservableDecorator.decorate(RequestClient.get().getWdLoanOpenList(body)).subscribe(new V8Subscriber<WdLoanOpenListResult>(this) {
             @Override
-            public void onNext(WdLoanOpenListResult result) {
-                dismissProgressDialog();
-                if (result.isSuccess()) {
-                    WdLoanOpenListData data = result.getData();
-                    list.clear();
-                    if (data != null && data.getData() != null) {
-                        list.addAll(data.getData());
-                    }
-                    adapter.notifyDataSetChanged();
-                } else if (result.needLogin()) {
-                    LoginV8Activity.start(activity);
-                } else {
-                    showToast(StringUtils.getString(result.getDesc(), MSG_ERROR));
+            protected void onSuccess(WdLoanOpenListResult result) {
+                WdLoanOpenListData data = result.getData();
+                list.clear();
+                if (data != null && data.getData() != null) {
+                    list.addAll(data.getData());
                 }
-            }
-
-            @Override
-            public void onCompleted() {
-                dismissProgressDialog();
+                adapter.notifyDataSetChanged();
             }
         });
     }
@@ -142,23 +129,11 @@ public class WdLoanOpenListActivity extends BankBaseActivity {
     private void doSendProductRequest(String serialNo) {
         showProgressDialog();
         ObservableDecorator.decorate(RequestClient.get().WdLoanOpenSendProductToApp(new WdLoanOpenSendProductToAppBody(serialNo)))
-                .subscribe(new ApiSubcriber<StringResult>() {
+                .subscribe(new V8Subscriber<StringResult>(this) {
                     @Override
-                    public void onNext(StringResult result) {
-                        dismissProgressDialog();
-                        if (result.isSuccess()) {
-                            showToast("发送成功");
-                            EventBus.getDefault().post(new NotifyEvent(517));
-                        } else if (result.needLogin()) {
-                            LoginV8Activity.start(activity);
-                        } else {
-                            showToast(StringUtils.getString(result.getDesc(), MSG_ERROR));
-                        }
-                    }
-
-                    @Override
-                    public void onCompleted() {
-                        dismissProgressDialog();
+                    protected void onSuccess(StringResult result) {
+                        showToast("发送成功");
+                        EventBus.getDefault().post(new NotifyEvent(517));
                     }
                 });
     }

@@ -1,48 +1,116 @@
 package com.caldelor.bank.app.credit;
 
-import static com.caldelor.bank.app.cust.ModuleTestSupport.*;
+import static com.caldelor.bank.AppDriver.*;
 import static org.junit.Assert.*;
 
-import android.widget.EditText;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.caldelor.bank.R;
 import com.caldelor.bank.app.credit.entity.CreditRenewalApply;
-import com.caldelor.bank.app.cust.ModuleTestSupport;
+import com.caldelor.bank.v8.login.LoginV8Activity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /**
- * Customer renewals (KHQY): the emergency contact step that submits the renewal.
+ * Customer renewals (KHQY): the applicants, their contracts and cancelling one (after the V8 login
+ * it needs), and the customer-info and emergency-contact steps that submit the renewal.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RenewalTest {
 
+    private static final String WANG = "320102198805061230";
+
+    private Host home;
+
+    @Before
+    public void setUp() throws Exception {
+        storeLogin();
+        home = host();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        reset();
+    }
+
     @Test
-    public void emergencyContactThenSubmitRenewal() throws Exception {
-        ModuleTestSupport.Host home = host();
+    public void applicantsContractsAndCancelAfterV8Login() throws Exception {
+        answerList("getParamList", "[{'ID':'1','TEXT':'待续签'},{'ID':'2','TEXT':'已续签'}]");
+        answerList("doQueryApplyAndSignInfo", "[{'ID':'R1','HM':'王丽','KHH':'" + WANG + "','CUSTOMERID':'C100','PRODUCT_NAME':'快易贷'},"
+                + "{'ID':'R2','HM':'赵强','KHH':'320102197001011110','CUSTOMERID':'C200','PRODUCT_NAME':'税易贷'}]");
+        answerList("doqueryValidContract", "[{'BCSerialNo':'BC1','CustomerName':'王丽','Remark1':'R-1','Remark2':'快易贷','BusinessSum':'50000'},"
+                + "{'BCSerialNo':'BC2','CustomerName':'王丽','Remark1':'2060000005889','Remark2':'税易贷','BusinessSum':'80000'}]");
+        answer("doCancelContractToCore", "{'code':0,'desc':'','data':{'code':0,'desc':'','msg':''}}");
+        openTile(home, "KHQY", "客户续签");
+        CreditRenewalApplyListActivity applicants = follow(home, CreditRenewalApplyListActivity.class);
+        ListView rows = applicants.findViewById(R.id.listView);
+        waitFor(() -> rows.getAdapter().getCount() == 2);
+        assertTrue(rows(rows).contains("赵强"));
+        assertTrue(logged("doQueryApplyAndSignInfo").contains("\"ygh\":\"100234\",\"status\":\"1\",\"page\":1"));
+
+        clickRow(rows, 0);
+        CreditContractListActivity contracts = follow(applicants, CreditContractListActivity.class);
+        ListView list = contracts.findViewById(R.id.listView);
+        waitFor(() -> list.getAdapter().getCount() == 2);
+        assertTrue(logged("doqueryValidContract").contains("\"certId\":\"" + WANG + "\""));
+        assertEquals("a contract the core keeps shows no cancel", View.GONE, cancel(list, 1).getVisibility());
+        cancel(list, 0).performClick();
+        confirmDialog();
+        LoginV8Activity login = follow(contracts, LoginV8Activity.class);
+        setText(login, R.id.password, "pw-8");
+        click(login, R.id.login);
+        waitFor(login::isFinishing);
+
+        int loads = count("doqueryValidContract");
+        cancel(list, 0).performClick();
+        confirmDialog();
+        waitFor(() -> count("doqueryValidContract") == loads + 1);
+        assertTrue(logged("doCancelContractToCore").contains("{\"bcserialno\":\"BC1\",\"customId\":\"C100\",\"xdxt_ORGID\":\"3201\","
+                + "\"xdxt_LOGINID\":\"zm100234\",\"xdxt_PASSWORD\":\"pw-8\"}"));
+    }
+
+    private static View cancel(ListView list, int row) {
+        return list.getAdapter().getView(row, null, list).findViewById(R.id.cancelText);
+    }
+
+    @Test
+    public void confirmCustomerInfoThenEmergencyContactSubmitsRenewal() throws Exception {
+        answer("doQueryCustomerInfo", "{'code':0,'desc':'','data':{'code':0,'desc':'','data':{'WorkCorp':'城南五金','address':'南京市玄武区',"
+                + "'phone':'13800001111'}}}");
         answer("doQueryEmergentContactInfo", "{'code':0,'desc':'','data':{'emergentName':'李红','emergentContact':'13911112222',"
                 + "'emergentCertNo':'320102197001012222','emergentRelationShip':'配偶'}}");
         CreditRenewalApply apply = new CreditRenewalApply();
+        apply.HM = "王丽";
+        apply.KHH = WANG;
         apply.SERIALNO_OLD = "BA2019050600000040";
         apply.UID = "U77";
         apply.BUSINESSSUM = "100000";
-        CreditEmergentConfirmActivity.start(home, apply);
-        CreditEmergentConfirmActivity screen = follow(home, CreditEmergentConfirmActivity.class);
-        EditText phone = screen.findViewById(R.id.phoneEdit);
-        waitFor(() -> "13911112222".equals(phone.getText().toString()));
-        assertTrue(requests().contains("\"baSerialNo\":\"BA2019050600000040\""));
+        // nothing in the app starts this screen; it is started as its own start() says
+        CreditCustomerConfirmActivity.start(home, apply);
+        CreditCustomerConfirmActivity confirm = follow(home, CreditCustomerConfirmActivity.class);
+        waitForText(confirm, "南京市玄武区");
+        assertTrue(logged("doQueryCustomerInfo").contains(WANG));
+        click(confirm, "下一步");
 
+        CreditEmergentConfirmActivity emergent = follow(confirm, CreditEmergentConfirmActivity.class);
+        TextView phone = emergent.findViewById(R.id.phoneEdit);
+        waitFor(() -> "13911112222".equals(phone.getText().toString()));
+        assertTrue(logged("doQueryEmergentContactInfo").contains("\"baSerialNo\":\"BA2019050600000040\""));
         phone.setText("139");
-        click(screen, R.id.submitText);
-        assertEquals("请输入正确的应急联系人电话", ShadowToast.getTextOfLatestToast());
+        click(emergent, R.id.submitText);
+        assertEquals("请输入正确的应急联系人电话", toast());
         phone.setText("13933334444");
-        click(screen, R.id.submitText);
-        waitFor(screen::isFinishing);
-        String log = requests();
-        assertTrue(log.contains("doAddCreditInfo") && log.contains("\"emergentContact\":\"13933334444\"")
-                && log.contains("\"emergentName\":\"李红\"") && log.contains("\"serialno\":\"BA2019050600000040\""));
+        click(emergent, R.id.submitText);
+        waitFor(emergent::isFinishing);
+        String sent = logged("doAddCreditInfo");
+        assertTrue(sent, sent.contains("\"emergentContact\":\"13933334444\"") && sent.contains("\"emergentName\":\"李红\"")
+                && sent.contains("\"serialno\":\"BA2019050600000040\"") && sent.contains("\"uid\":\"U77\""));
+        assertTrue("the renewal's 311 closes the confirm screen", confirm.isFinishing());
     }
 }
