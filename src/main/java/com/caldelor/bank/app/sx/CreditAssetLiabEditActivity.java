@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -13,30 +12,23 @@ import com.caldelor.bank.app.sx.common.DictData;
 import com.caldelor.bank.app.sx.common.DictManager;
 import com.caldelor.bank.app.sx.entity.AssetLiab;
 import com.caldelor.bank.app.sx.entity.AssetLiabSubmitBody;
-import com.caldelor.bank.app.sx.entity.SxBooleanResult;
-import com.caldelor.bank.app.sx.entity.SxCreditDeleteBody;
-import com.caldelor.base.BankBaseActivity;
-import com.caldelor.common.dialog.PromptDialog;
-import com.caldelor.common.event.NotifyEvent;
 import com.caldelor.common.util.StringUtils;
-import com.caldelor.net.ApiSubcriber;
-import com.caldelor.net.ObservableDecorator;
 import com.caldelor.net.RequestClient;
-
-import org.greenrobot.eventbus.EventBus;
-
-import rx.Observable;
 
 /**
  * 资产负债新增/修改/删除；成功后发送 4738 刷新资产负债列表
  */
-public class CreditAssetLiabEditActivity extends BankBaseActivity {
+public class CreditAssetLiabEditActivity extends CreditRowEditActivity {
     private TextView typeText;
     private EditText nameEdit, descEdit, totalEdit;
 
     private String serialNo;
     private AssetLiab assetLiab;
     private String typeVal;
+
+    public CreditAssetLiabEditActivity() {
+        super(4738);
+    }
 
     public static void start(Activity activity, String serialNo, AssetLiab item) {
         Intent intent = new Intent(activity, CreditAssetLiabEditActivity.class);
@@ -54,8 +46,6 @@ public class CreditAssetLiabEditActivity extends BankBaseActivity {
         nameEdit = findViewById(R.id.nameEdit);
         descEdit = findViewById(R.id.descEdit);
         totalEdit = findViewById(R.id.totalEdit);
-        TextView deleteText = findViewById(R.id.deleteText);
-        TextView saveText = findViewById(R.id.saveText);
 
         serialNo = getIntent().getStringExtra("serialNo");
         assetLiab = (AssetLiab) getIntent().getSerializableExtra("item");
@@ -65,19 +55,8 @@ public class CreditAssetLiabEditActivity extends BankBaseActivity {
             nameEdit.setText(StringUtils.getString(assetLiab.ZCFZ_NAME));
             descEdit.setText(StringUtils.getString(assetLiab.ZCFZ_DESC));
             totalEdit.setText(StringUtils.getString(assetLiab.ZCFZ_TOTALPRICE));
-            saveText.setText("更新");
-            deleteText.setOnClickListener(v -> new PromptDialog(activity, "确认删除该资产负债信息吗？", (dialog, confirm) -> {
-                dialog.dismiss();
-                if (confirm) {
-                    SxCreditDeleteBody body = new SxCreditDeleteBody();
-                    body.ID = assetLiab.ID;
-                    submit(RequestClient.get().deleteCreditAssetLiab(body), "删除成功");
-                }
-            }).setTitle("提示").show());
-        } else {
-            deleteText.setVisibility(View.GONE);
-            saveText.setText("保存");
         }
+        initButtons(assetLiab == null ? null : assetLiab.ID, "确认删除该资产负债信息吗？", RequestClient.get()::deleteCreditAssetLiab);
         typeText.setOnClickListener(v -> {
             final DictData typeData = DictManager.get().getDictData2("ZCFZ_TYPE");
             if (typeData.getNames().length == 0) {
@@ -89,10 +68,10 @@ public class CreditAssetLiabEditActivity extends BankBaseActivity {
                 typeVal = typeData.getList().get(index).BH;
             });
         });
-        saveText.setOnClickListener(v -> save());
     }
 
-    private void save() {
+    @Override
+    void save() {
         String name = nameEdit.getText().toString().trim();
         String total = totalEdit.getText().toString().trim();
         if (TextUtils.isEmpty(typeVal)) {
@@ -120,31 +99,5 @@ public class CreditAssetLiabEditActivity extends BankBaseActivity {
             body.VERSION = assetLiab.VERSION;
             submit(RequestClient.get().updateCreditAssetLiab(body), "更新成功");
         }
-    }
-
-    private void submit(Observable<SxBooleanResult> request, final String okMsg) {
-        showProgressDialog();
-        ObservableDecorator.decorate(request).subscribe(new ApiSubcriber<SxBooleanResult>() {
-            @Override
-            public void onResult(SxBooleanResult result) {
-                dismissProgressDialog();
-                if (result.getData() != null) {
-                    if (result.getData().isSuccess()) {
-                        showToast(okMsg);
-                        EventBus.getDefault().post(new NotifyEvent(4738));
-                        finish();
-                    } else {
-                        showToast(result.getData().getMsg());
-                    }
-                } else {
-                    showToast(result.getDesc());
-                }
-            }
-
-            @Override
-            public void onCompleted() {
-                dismissProgressDialog();
-            }
-        });
     }
 }

@@ -318,7 +318,10 @@ public class CreditResultEditActivity extends BankBaseActivity {
 			if(o) {
 				// The other list is told to refresh with event code 293, but only when the dialog
 				// reports true. The screen closes either way.
-				EventBus.getDefault().post(new NotifyEvent(293));
+				NotifyEvent event = new NotifyEvent(293);
+				credit.DC_SXDCYJ = dcyjEdit.getText().toString().trim();
+				event.getData().putSerializable("credit", credit);
+				EventBus.getDefault().post(event);
 			}
 			finish();
 		}).setSingleButton("确定").setTitle("提示").show();

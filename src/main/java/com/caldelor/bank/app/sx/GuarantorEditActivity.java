@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -14,24 +13,13 @@ import com.caldelor.bank.app.cust.entity.Customer;
 import com.caldelor.bank.app.sx.common.DictManager;
 import com.caldelor.bank.app.sx.entity.Guarantor;
 import com.caldelor.bank.app.sx.entity.GuaratorSubmitBody;
-import com.caldelor.bank.app.sx.entity.SxBooleanResult;
-import com.caldelor.bank.app.sx.entity.SxCreditDeleteBody;
-import com.caldelor.base.BankBaseActivity;
-import com.caldelor.common.dialog.PromptDialog;
-import com.caldelor.common.event.NotifyEvent;
 import com.caldelor.common.util.StringUtils;
-import com.caldelor.net.ApiSubcriber;
-import com.caldelor.net.ObservableDecorator;
 import com.caldelor.net.RequestClient;
-
-import org.greenrobot.eventbus.EventBus;
-
-import rx.Observable;
 
 /**
  * 担保信息新增/修改/删除；成功后发送 279 刷新担保列表
  */
-public class GuarantorEditActivity extends BankBaseActivity {
+public class GuarantorEditActivity extends CreditRowEditActivity {
     private static final String[] WHSX = new String[]{"否", "是"};
 
     private TextView nameText, certIdText, relationText, dbtypeText, whsxText;
@@ -41,6 +29,10 @@ public class GuarantorEditActivity extends BankBaseActivity {
     private Guarantor guarantor;
     private Customer customer;
     private String relationVal, dbTypeVal, whsxVal;
+
+    public GuarantorEditActivity() {
+        super(279);
+    }
 
     public static void start(Activity activity, String serialNo, Guarantor item) {
         Intent intent = new Intent(activity, GuarantorEditActivity.class);
@@ -64,8 +56,6 @@ public class GuarantorEditActivity extends BankBaseActivity {
         nsrEdit = findViewById(R.id.nsrEdit);
         jzcEdit = findViewById(R.id.jzcEdit);
         bzEdit = findViewById(R.id.bzEdit);
-        TextView deleteText = findViewById(R.id.deleteText);
-        TextView saveText = findViewById(R.id.saveText);
 
         serialNo = getIntent().getStringExtra("serialNo");
         guarantor = (Guarantor) getIntent().getSerializableExtra("item");
@@ -91,19 +81,8 @@ public class GuarantorEditActivity extends BankBaseActivity {
             nsrEdit.setText(StringUtils.getString(guarantor.DB_NSR));
             jzcEdit.setText(StringUtils.getString(guarantor.DB_JZC));
             bzEdit.setText(StringUtils.getString(guarantor.DB_REMARK));
-            saveText.setText("更新");
-            deleteText.setOnClickListener(v -> new PromptDialog(activity, "确认删除该担保信息吗？", (dialog, confirm) -> {
-                dialog.dismiss();
-                if (confirm) {
-                    SxCreditDeleteBody body = new SxCreditDeleteBody();
-                    body.ID = guarantor.ID;
-                    submit(RequestClient.get().deleteCreditGuarantor(body), "删除成功");
-                }
-            }).setTitle("提示").show());
-        } else {
-            deleteText.setVisibility(View.GONE);
-            saveText.setText("保存");
         }
+        initButtons(guarantor == null ? null : guarantor.ID, "确认删除该担保信息吗？", RequestClient.get()::deleteCreditGuarantor);
         nameText.setOnClickListener(v -> CustomerSearchActivity.start(activity, true));
         relationText.setOnClickListener(v -> selectWheel(DictManager.get().getRelations(), (index, item) -> {
             relationText.setText(item);
@@ -117,10 +96,10 @@ public class GuarantorEditActivity extends BankBaseActivity {
             whsxText.setText(item);
             whsxVal = String.valueOf(index);
         }));
-        saveText.setOnClickListener(v -> save());
     }
 
-    private void save() {
+    @Override
+    void save() {
         String phone = phoneEdit.getText().toString().trim();
         if (customer == null) {
             showToast("请选择担保人");
@@ -159,32 +138,6 @@ public class GuarantorEditActivity extends BankBaseActivity {
             body.VERSION = guarantor.VERSION;
             submit(RequestClient.get().updateCreditGuarantor(body), "更新成功");
         }
-    }
-
-    private void submit(Observable<SxBooleanResult> request, final String okMsg) {
-        showProgressDialog();
-        ObservableDecorator.decorate(request).subscribe(new ApiSubcriber<SxBooleanResult>() {
-            @Override
-            public void onResult(SxBooleanResult result) {
-                dismissProgressDialog();
-                if (result.getData() != null) {
-                    if (result.getData().isSuccess()) {
-                        showToast(okMsg);
-                        EventBus.getDefault().post(new NotifyEvent(279));
-                        finish();
-                    } else {
-                        showToast(result.getData().getMsg());
-                    }
-                } else {
-                    showToast(result.getDesc());
-                }
-            }
-
-            @Override
-            public void onCompleted() {
-                dismissProgressDialog();
-            }
-        });
     }
 
     @Override

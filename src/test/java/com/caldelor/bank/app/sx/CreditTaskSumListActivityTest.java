@@ -1,11 +1,13 @@
 package com.caldelor.bank.app.sx;
 
-import static com.caldelor.bank.app.sx.SxTestSupport.*;
+import static com.caldelor.bank.AppDriver.*;
+import static com.caldelor.bank.app.sx.SxTestData.answerDicts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.caldelor.bank.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,12 +18,18 @@ public class CreditTaskSumListActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        login();
-        answerSx("AppKhjlTaskAction/Task_GetTaskSum", "[{'LX':'SX_XW_DC','LXMC':'授信调查','WCLBS':2},"
+        storeLogin();
+        answerDicts();
+        answerXt("AppKhjlTaskAction/Task_GetTaskSum", "[{'LX':'SX_XW_DC','LXMC':'授信调查','WCLBS':2},"
                 + "{'LX':'COST_SP','LXMC':'费控审批','WCLBS':120}]");
-        answerSx("AppKhjlTaskAction/Task_GetListByType", "[{'ID':'t1','LX':'SX_XW_SP','TITLE':'王五授信审批','DUE_TIME':'2026-12-20','PRO_ID':'p1'},"
+        answerXt("AppKhjlTaskAction/Task_GetListByType", "[{'ID':'t1','LX':'SX_XW_SP','TITLE':'王五授信审批','DUE_TIME':'2026-12-20','PRO_ID':'p1'},"
                 + "{'ID':'t2','LX':'SX_XW_DC','TITLE':'李四授信调查','DUE_TIME':'2026-12-21','PRO_ID':'p2'},"
                 + "{'ID':'t3','LX':'XX_NEW','TITLE':'新类型任务'}]");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        reset();
     }
 
     /** Tile dbrw → summary by type → the type's task list → each row opens its handler screen. */

@@ -1,6 +1,7 @@
 package com.caldelor.bank.app.sx;
 
-import static com.caldelor.bank.app.sx.SxTestSupport.*;
+import static com.caldelor.bank.AppDriver.*;
+import static com.caldelor.bank.app.sx.SxTestData.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -10,9 +11,9 @@ import androidx.fragment.app.DialogFragment;
 
 import com.caldelor.bank.R;
 import com.caldelor.bank.app.sx.common.DictManager;
-import com.caldelor.bank.app.sx.entity.Credit;
 import com.caldelor.bank.app.sx.record.RecordAudioDialogFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,37 +24,31 @@ public class SurveyOpinionAndTalkTest {
 
     @Before
     public void setUp() throws Exception {
-        login();
-        answerSx("AppKhjlKhinfoAction/Com_Emp_GetList", "[{'YGH':'300001','XM':'冯协查','JGMC':'城东支行'},{'YGH':'300002','XM':'陈协查','JGMC':'城东支行'}]");
+        storeLogin();
+        answerDicts();
+        answerXt("AppKhjlKhinfoAction/Com_Emp_GetList", "[{'YGH':'300001','XM':'冯协查','JGMC':'城东支行'},{'YGH':'300002','XM':'陈协查','JGMC':'城东支行'}]");
         answerOk("AppKhjlSxAction/Sx_Research_ResultUpdate", "AppKhjlSxAction/Sx_Sxmt_UpdateInfo");
     }
 
-    private static Credit credit() {
-        Credit credit = new Credit();
-        credit.SEARIALNO = "S001";
-        credit.DC_KHMC = "李四";
-        credit.DC_SQJGM = "3201";
-        credit.DC_SXDCYJ = "经营稳定";
-        credit.VERSION = 3;
-        return credit;
+    @After
+    public void tearDown() throws Exception {
+        reset();
     }
 
     /** Workbench 调查意见: 编辑 → co-investigator from the employee picker, amount type, opinion → saved and shown;
-     *  编辑授信结论 → amounts add up to the total → saved. */
+     *  编辑授信结论 → amounts add up to the total → saved, and the page shows the new opinion (293). */
     @Test
     public void editSurveyOpinionAndCreditResult() throws Exception {
-        Host host = host();
-        CreditApplyDetailActivity.start(host, credit(), "t2", true);
-        final CreditApplyDetailActivity detail = follow(host, CreditApplyDetailActivity.class);
+        final CreditApplyDetailActivity detail = openWorkbench();
         waitFor(() -> DictManager.get().getDictData2("SX_EDTYPE").getNames().length == 2);
         click(detail, R.id.surveyOpinionMenu);
         assertTrue(texts(detail).contains("经营稳定"));
 
-        tap(detail, "编辑");
+        click(detail, "编辑");
         final SurveyOpinionEditActivity edit = follow(detail, SurveyOpinionEditActivity.class);
         click(edit, R.id.xcxmText);
         final CreditEmpListActivity emps = follow(edit, CreditEmpListActivity.class);
-        waitFor(() -> texts(emps).toString().contains("陈协查"));
+        waitForText(emps, "陈协查");
         assertTrue(requestsTo("AppKhjlKhinfoAction/Com_Emp_GetList").contains("\"JGM\":\"3201\""));
         clickRow(emps, R.id.listView, 1);
         returnResult(edit, emps);
@@ -70,23 +65,29 @@ public class SurveyOpinionAndTalkTest {
         assertTrue(texts(detail).contains("经营稳定，建议授信"));
         assertTrue(texts(detail).contains("循环额度"));
 
-        tap(detail, "编辑授信结论");
+        click(detail, "编辑授信结论");
         final CreditResultEditActivity result = follow(detail, CreditResultEditActivity.class);
         setText(result, R.id.dyjeEdit, "20");
         setText(result, R.id.dbjeEdit, "10");
         setText(result, R.id.xyjeEdit, "5");
         assertEquals("35.0", ((TextView) result.findViewById(R.id.sxjeText)).getText().toString());
+        setText(result, R.id.dcyjEdit, "同意授信35万元");
         click(result, R.id.submitText);
         waitFor(() -> dialog().contains("提交成功"));
         assertTrue(requestsTo("AppKhjlSxAction/Sx_Research_ResultUpdate").contains("\"DC_JE_SX\":\"35.0\""));
+        confirmDialog();
+        assertTrue(texts(detail).contains("同意授信35万元"));
     }
 
-    /** Interview: record (WAV), upload it, two signatures → updateCreditTalkLoan with the sound id. */
+    /** Workbench 面谈 → 添加: record (WAV), upload it, two signatures → updateCreditTalkLoan with the sound id; the page reloads (4737). */
     @Test
     public void recordInterviewAndSave() throws Exception {
-        Host host = host();
-        CreditTalkloanEditActivity.start(host, "S001", null);
-        final CreditTalkloanEditActivity talk = follow(host, CreditTalkloanEditActivity.class);
+        answerXt("AppKhjlSxAction/Sx_Sxmt_GetInfo", "null");
+        final CreditApplyDetailActivity detail = openWorkbench();
+        click(detail, R.id.talkloanMenu);
+        waitForText(detail, "添加");
+        click(detail, "添加");
+        final CreditTalkloanEditActivity talk = follow(detail, CreditTalkloanEditActivity.class);
         setText(talk, R.id.remarkEdit1, "家庭和睦");
         setText(talk, R.id.addrEdit, "城东路8号");
         click(talk, R.id.recordText);
@@ -97,16 +98,20 @@ public class SurveyOpinionAndTalkTest {
         record.getView().findViewById(R.id.recordText).performClick();
         waitFor(() -> dialog().contains("是否上传该业务录音？"));
         confirmDialog();
-        waitFor(() -> texts(talk).toString().contains("已上传 "));
+        waitFor(() -> texts(talk).contains("已上传 "));
         assertTrue(requests().contains("upload.example") || requests().contains("File_upload"));
 
         click(talk, R.id.khSignText);
         sign(talk);
         click(talk, R.id.sxjlSignText);
         sign(talk);
+        answerXt("AppKhjlSxAction/Sx_Sxmt_GetInfo", "{'REMARK1':'家庭和睦','MT_ADDR':'城东路8号','SOUND':'S9'}");
         click(talk, R.id.saveText);
         waitFor(() -> requestsTo("AppKhjlSxAction/Sx_Sxmt_UpdateInfo").contains("\"MT_ADDR\":\"城东路8号\""));
         String sent = requestsTo("AppKhjlSxAction/Sx_Sxmt_UpdateInfo");
         assertTrue(sent, sent.contains("\"REMARK1\":\"家庭和睦\"") && sent.contains("\"SOUND\":\""));
+        waitFor(() -> dialog().contains("更新成功"));
+        confirmDialog();
+        waitForText(detail, "城东路8号");
     }
 }
