@@ -204,10 +204,10 @@ public class MemberAddActivity extends BankBaseActivity {
         // as empty strings, whatever is typed on screen. Only the validity status is sent, and it
         // is null if never picked.
         if (isCompany) {
-            data.HOLDDATE = "";//成员被持有时间
-            data.ENGAGETERM = "";//任期、任职年限
-            data.DESCRIBE = "";//关联性描述
-            data.HOLDSTOCK = "";//所持股份
+            data.HOLDDATE = holdDateText.getText().toString().trim();//成员被持有时间
+            data.ENGAGETERM = engageTermText.getText().toString().trim();//任期、任职年限
+            data.DESCRIBE = describeEdit.getText().toString().trim();//关联性描述
+            data.HOLDSTOCK = holdStockEdit.getText().toString().trim();//所持股份
             data.EFFSTATUS = mEffStatus;//有效性
         }
         // Both onNext and onCompleted dismiss this dialog, so the dismissal must tolerate being

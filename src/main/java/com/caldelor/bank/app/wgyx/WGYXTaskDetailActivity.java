@@ -1075,6 +1075,8 @@ public class WGYXTaskDetailActivity extends BankBaseActivity {
         taskInfo.setKHMC(customer.KHMC);
         taskInfo.setTEL(customer.TEL);
         taskInfo.setADDRESS(customer.AREAADDRESS);
+        taskInfo.setKHID(customer.KHFILEID);
+        taskInfo.setKHTYPE(customer.isCompany() ? KH_TYPE_BUSINESSL : KH_TYPE_PERSONAL);
     }
 
 }
