@@ -1,70 +1,67 @@
 package com.caldelor.tim;
 
-import static com.caldelor.bank.app.common.SharedTestSupport.*;
+import static com.caldelor.bank.AppDriver.*;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 
 import com.caldelor.bank.R;
-import com.caldelor.bank.app.common.SharedTestSupport.Host;
+import com.caldelor.bank.app.main.MainActivity;
 import com.caldelor.bank.app.main.entity.HomeMsgData;
 import com.caldelor.bank.app.notice.NoticeListActivity;
-import com.caldelor.bank.app.sx.CreditTaskSumListActivity;
 import com.caldelor.common.event.NotifyEvent;
 import com.caldelor.data.CacheData;
 import com.google.gson.Gson;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The home's messages tab: the notice, announcement and to-do rows from the home messages, and the
- * screens they open.
+ * The home's messages tab: the notice, announcement and to-do rows from the home messages the home
+ * loads, and the screens they open. (The IM conversation list has no IM server behind the TUIKit stand-in.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationFragmentTest {
 
-    private static HomeMsgData messages(String notice, int unread) {
-        return new Gson().fromJson(("{'ggxx':{'dbsl':" + unread + ",'data':[{'CONTENT':'" + notice + "','INPUT_DATE':'2026-12-01 09:00:00'}]},"
-                + "'tzxx':{'dbsl':0,'data':[]},"
-                + "'dbxx':{'dbsl':2,'data':[{'TITLE':'授信调查待办','START_TIME':'2026-12-02 10:00:00'}]}}").replace('\'', '"'), HomeMsgData.class);
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        faceImage(java.nio.file.Files.createTempDirectory("face").toFile());
+        main = startApp();
+        login(follow(main, com.caldelor.bank.app.login.LoginActivity.class), "100234");
+        click(main, R.id.tabMessage);
+        waitForText(main, "年终决算期间请按时提交各类报表");
     }
 
+    @After
+    public void tearDown() throws Exception {
+        reset();
+    }
+
+    /** The sample home messages (jx/doGetNewsInfoList) on the tab; a later load (610) refreshes it. */
     @Test
     public void showsHomeMessagesAndRefreshesOnEvent() throws Exception {
-        login();
-        CacheData.homeMsgData = messages("系统升级通知", 1);
-        final Host home = host(new ConversationFragment());
-        waitFor(() -> texts(home).contains("系统升级通知"));
-        assertTrue(texts(home).contains("授信调查待办"));
-        assertTrue(texts(home).contains("行内工作事务通告"));
-        assertEquals(View.VISIBLE, home.findViewById(R.id.systemMsgUnReadText).getVisibility());
+        assertTrue(texts(main), texts(main).contains("授信调查：王建国经营贷"));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.systemMsgUnReadText).getVisibility());
 
-        CacheData.homeMsgData = messages("网点营业时间调整", 0);
+        CacheData.homeMsgData = new Gson().fromJson(("{'ggxx':{'dbsl':0,'data':[{'CONTENT':'网点营业时间调整',"
+                + "'INPUT_DATE':'2026-12-01 09:00:00'}]},'tzxx':{'dbsl':0,'data':[]},'dbxx':{'dbsl':0,'data':[]}}")
+                .replace('\'', '"'), HomeMsgData.class);
         EventBus.getDefault().post(new NotifyEvent(610));
-        waitFor(() -> texts(home).contains("网点营业时间调整"));
-        assertEquals(View.GONE, home.findViewById(R.id.systemMsgUnReadText).getVisibility());
+        waitForText(main, "网点营业时间调整");
+        assertEquals(View.GONE, main.findViewById(R.id.systemMsgUnReadText).getVisibility());
     }
 
     @Test
     public void rowsOpenNoticesAndTasks() throws Exception {
-        login();
-        CacheData.homeMsgData = messages("系统升级通知", 1);
-        Host home = host(new ConversationFragment());
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-
-        assertTrue(home.findViewById(R.id.noticeMsgRLayout).performClick());
-        Intent notices = shadowOf(home).getNextStartedActivity();
-        assertEquals(NoticeListActivity.class.getName(), notices.getComponent().getClassName());
-        assertEquals("20", notices.getStringExtra("lx"));
-
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        home.findViewById(R.id.taskMsgRLayout).performClick();
-        assertEquals(CreditTaskSumListActivity.class.getName(),
-                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        click(main, R.id.noticeMsgRLayout);
+        assertEquals("20", follow(main, NoticeListActivity.class).getIntent().getStringExtra("lx"));
+        click(main, R.id.taskMsgRLayout);
+        assertEquals("CreditTaskSumListActivity", started(main));
     }
 }

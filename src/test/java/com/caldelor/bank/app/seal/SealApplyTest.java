@@ -1,16 +1,16 @@
 package com.caldelor.bank.app.seal;
 
-import static com.caldelor.bank.app.main.HomeTestSupport.*;
-import static com.caldelor.bank.app.seal.SealTestSupport.*;
+import static com.caldelor.bank.AppDriver.*;
+import static com.caldelor.bank.app.seal.SealAnswers.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
-import android.widget.ListView;
 
 import com.caldelor.bank.R;
 import com.caldelor.data.CacheData;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,26 +24,33 @@ public class SealApplyTest {
         sealUser();
     }
 
+    @After
+    public void tearDown() throws Exception {
+        reset();
+    }
+
+    /** yongysq → my applications: seal user, roles, forms, modes, seals, then the list. */
     private SealApplyListActivity openList() throws Exception {
-        Host host = host();
-        SealApplyListActivity.start(host, "zm100234");
-        SealApplyListActivity list = follow(host, SealApplyListActivity.class);
+        SealApplyListActivity list = openSealTile(host(), "yongysq", "用印申请");
         waitFor(() -> texts(list).contains("收入证明用印") && !CacheData.sealList.isEmpty());
         return list;
     }
 
-    /** yongysq → my applications: seal user, roles, forms, modes, seals, then the list. */
     @Test
     public void listLoadsSealUserAndApplications() throws Exception {
+        String[] chain = {"seal.userInfo", "seal.roleList", "seal.formList", "seal.sealmodeList", "seal.sealList"};
+        int[] before = new int[chain.length];
+        for (int i = 0; i < chain.length; i++) {
+            before[i] = count(chain[i]);
+        }
         SealApplyListActivity list = openList();
         assertTrue(texts(list).contains("房屋租赁合同用印"));
         assertEquals("u7", CacheData.sealUser.ID);
         assertEquals(2, CacheData.formList.size());
-        String log = requests();
-        for (String op : new String[]{"seal.userInfo", "seal.roleList", "seal.formList", "seal.sealmodeList", "seal.sealList", "seal.appMyList"}) {
-            assertTrue(op, log.contains(op));
+        for (int i = 0; i < chain.length; i++) {
+            assertEquals(chain[i], before[i] + 1, count(chain[i]));
         }
-        assertTrue(log.contains("\\\"depid\\\":\\\"d1\\\"") || log.contains("\"depid\":\"d1\""));
+        assertTrue(logged("seal.appMyList").contains("\"userid\":\"u7\""));
     }
 
     /** 申请 → empty subject gets the code's message; filled in, 保存 sends appAdd and the list reloads (257). */
@@ -55,12 +62,12 @@ public class SealApplyTest {
         click(apply, "保存");
         assertEquals("请输入用印申请主题", toast());
 
-        ((EditText) apply.findViewById(R.id.contentEdit)).setText("借款合同用印");
-        ((EditText) apply.findViewById(R.id.firstSealNumEdit)).setText("3");
+        setText(apply, R.id.contentEdit, "借款合同用印");
+        setText(apply, R.id.firstSealNumEdit, "3");
         sealOk("appAdd", "申请成功");
         click(apply, "保存");
         waitFor(() -> dialog().contains("申请成功"));
-        String add = requests().substring(requests().indexOf("seal.appAdd"));
+        String add = logged("seal.appAdd");
         assertTrue(add, add.contains("借款合同用印") && add.contains("\"firstsealid\":\"s1\"") && add.contains("\"createrid\":\"u7\""));
         int before = count("seal.appMyList");
         confirmDialog();
@@ -68,55 +75,37 @@ public class SealApplyTest {
         waitFor(() -> count("seal.appMyList") > before);
     }
 
-    /** A saved application (state 1): edit and save, submit with an attachment, delete. */
+    /** A saved application (state 1) opened from its row: edit and save, submit, delete. */
     @Test
     public void editSubmitAndDeleteApplication() throws Exception {
-        openList();
-        CacheData.sealUser.NAME = "张敏";
+        SealApplyListActivity list = openList();
         sealList("appView", APPLY_1);
         sealList("attachList", "{'FILEID':'x1','APPID':'a1','ATTNAME':'合同首页.jpg','CREATERNAME':'张敏'}");
-        Host host = host();
-        SealApplyActivity.start(host, "a1");
-        SealApplyActivity apply = follow(host, SealApplyActivity.class);
-        waitFor(() -> texts(apply).contains("合同首页.jpg"));
+        click(list, "房屋租赁合同用印");
+        SealApplyActivity apply = follow(list, SealApplyActivity.class);
+        assertEquals("a1", apply.getIntent().getStringExtra("sealApplyId"));
+        waitForText(apply, "合同首页.jpg");
         assertEquals("房屋租赁合同用印", ((EditText) apply.findViewById(R.id.contentEdit)).getText().toString());
 
-        ((EditText) apply.findViewById(R.id.remarkEdit)).setText("改为下周用");
+        setText(apply, R.id.remarkEdit, "改为下周用");
         sealOk("appModify", "修改成功");
         click(apply, "保存");
         waitFor(() -> dialog().contains("修改成功"));
-        String modify = requests().substring(requests().indexOf("seal.appModify"));
+        String modify = logged("seal.appModify");
         assertTrue(modify, modify.contains("\"id\":\"a1\"") && modify.contains("改为下周用"));
 
         sealOk("appSubmit", "提交成功");
-        apply.findViewById(R.id.submitText).performClick();
+        click(apply, R.id.submitText);
         waitFor(() -> dialog().contains("确认提交"));
         confirmDialog();
         waitFor(() -> dialog().contains("提交成功"));
-        assertTrue(requests().contains("seal.appSubmit"));
+        assertTrue(logged("seal.appSubmit").contains("\"id\":\"a1\""));
 
         sealOk("appDelete", "删除成功");
-        apply.findViewById(R.id.deleteText).performClick();
+        click(apply, R.id.deleteText);
         waitFor(() -> dialog().contains("确认删除"));
         confirmDialog();
         waitFor(() -> dialog().contains("删除成功"));
-        assertTrue(requests().substring(requests().indexOf("seal.appDelete")).contains("\"id\":\"a1\""));
-    }
-
-    /** Opening an application row starts the apply screen with its id. */
-    @Test
-    public void rowOpensApplication() throws Exception {
-        SealApplyListActivity list = openList();
-        ListView listView = list.findViewById(R.id.listView);
-        listView.getAdapter().getView(1, null, listView).findViewById(R.id.itemLayout).performClick();
-        assertEquals("a2", shadowIntent(list));
-    }
-
-    private static String shadowIntent(SealApplyListActivity list) {
-        return org.robolectric.Shadows.shadowOf(list).getNextStartedActivity().getStringExtra("sealApplyId");
-    }
-
-    private static int count(String op) throws Exception {
-        return requests().split(java.util.regex.Pattern.quote("\"op\":\"" + op + "\""), -1).length - 1;
+        assertTrue(logged("seal.appDelete").contains("\"id\":\"a1\""));
     }
 }

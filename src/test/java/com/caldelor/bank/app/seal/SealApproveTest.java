@@ -1,27 +1,24 @@
 package com.caldelor.bank.app.seal;
 
-import static com.caldelor.bank.app.main.HomeTestSupport.*;
-import static com.caldelor.bank.app.seal.SealTestSupport.*;
+import static com.caldelor.bank.AppDriver.*;
+import static com.caldelor.bank.app.seal.SealAnswers.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.util.Base64;
 
 import com.caldelor.bank.app.seal.entity.SealAttachment;
-import com.caldelor.data.CacheData;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class SealApproveTest {
@@ -44,11 +41,14 @@ public class SealApproveTest {
         sealList("attachList", "{'FILEID':'x5','APPID':'a5','ATTNAME':'合同.jpg','CREATERNAME':'王芳'}");
     }
 
+    @After
+    public void tearDown() throws Exception {
+        reset();
+    }
+
     private SealApproveListActivity openTabs() throws Exception {
-        Host host = host();
-        SealApproveListActivity.start(host, "zm100234");
-        SealApproveListActivity list = follow(host, SealApproveListActivity.class);
-        waitFor(() -> texts(list).contains("授权书盖章") && requests().contains("seal.appDoneList"));
+        SealApproveListActivity list = openSealTile(host(), "yongxsq", "用印审批");
+        waitFor(() -> texts(list).contains("授权书盖章") && count("seal.appDoneList") > 0);
         return list;
     }
 
@@ -56,22 +56,22 @@ public class SealApproveTest {
     @Test
     public void approvePendingApplication() throws Exception {
         SealApproveListActivity list = openTabs();
-        clickRow(list.getWindow().getDecorView(), "贷款合同盖章");
+        click(list, "贷款合同盖章");
         SealApproveActivity approve = follow(list, SealApproveActivity.class);
         waitFor(() -> texts(approve).contains("合同.jpg") && texts(approve).contains("李强"));
-        assertTrue(requests().substring(requests().indexOf("seal.auditList")).contains("\"processid\":\"3\""));
+        assertTrue(logged("seal.auditList").contains("\"processid\":\"3\""));
 
         sealOk("appApprove", "审批成功");
-        approve.findViewById(com.caldelor.bank.R.id.submitText).performClick();
+        click(approve, com.caldelor.bank.R.id.submitText);
         assertTrue(dialog(), dialog().contains("确认同意王芳的用印申请吗?"));
         confirmDialog();
         waitFor(() -> dialog().contains("审批成功"));
-        String sent = requests().substring(requests().indexOf("seal.appApprove"));
+        String sent = logged("seal.appApprove");
         assertTrue(sent, sent.contains("\"appid\":\"a5\"") && sent.contains("\"agreed\":\"1\"") && sent.contains("\"instid\":11"));
-        int before = requests().split("seal.appTodoList", -1).length;
+        int before = count("seal.appTodoList");
         confirmDialog();
         assertTrue(approve.isFinishing());
-        waitFor(() -> requests().split("seal.appTodoList", -1).length > before);
+        waitFor(() -> count("seal.appTodoList") > before);
     }
 
     /** 已审批 tab → the processed application with its audit trail. */
@@ -79,42 +79,41 @@ public class SealApproveTest {
     public void processedApplicationShowsAuditTrail() throws Exception {
         SealApproveListActivity list = openTabs();
         assertTrue(texts(list).contains("工资证明用印"));
-        clickRow(list.getWindow().getDecorView(), "董事会决议用印");
+        click(list, "董事会决议用印");
         SealApprovedActivity done = follow(list, SealApprovedActivity.class);
-        waitFor(() -> texts(done).contains("李强") && requests().contains("\"appid\":\"a3\""));
-        assertTrue(texts(done).toString(), texts(done).contains("同意"));
+        waitFor(() -> texts(done).contains("李强") && logged("seal.auditList").contains("\"appid\":\"a3\""));
+        assertTrue(texts(done), texts(done).contains("同意"));
     }
 
-    /** An attachment image is fetched once, then read from the local cache. */
+    /** 已审批 → the application's attachment opens the image pager: fetched once, then read from the local cache. */
     @Test
     public void attachmentImageIsCached() throws Exception {
-        CacheData.sealUser = new com.caldelor.bank.app.seal.entity.SealUser();
-        CacheData.sealUser.ID = "u7";
         Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
         seal("attachDownload", "{'Result':'1','Message':'','ImageData':'"
                 + Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP) + "'}");
+        sealList("attachList", "{'FILEID':'x9','APPID':'a3','ATTNAME':'盖章页.png','CREATERNAME':'孙丽'}");
         SealAttachment attachment = new SealAttachment();
         attachment.FILEID = "x9";
-        attachment.APPID = "a9";
+        attachment.APPID = "a3";
         attachment.ATTNAME = "盖章页.png";
-        ArrayList<SealAttachment> attachments = new ArrayList<>();
-        attachments.add(attachment);
+        SealApproveListActivity list = openTabs();
         new File(attachment.getFilePath()).delete();
-
-        Host host = host();
-        ImagePagerActivity.start(host, attachments, 0);
-        follow(host, ImagePagerActivity.class);
+        click(list, "董事会决议用印");
+        SealApprovedActivity done = follow(list, SealApprovedActivity.class);
+        waitForText(done, "盖章页.png");
+        click(done, "盖章页.png");
+        follow(done, ImagePagerActivity.class);
         waitFor(() -> new File(attachment.getFilePath()).exists());
-        assertTrue(requests().contains("\"fileid\":\"x9\""));
+        assertTrue(logged("seal.attachDownload").contains("\"fileid\":\"x9\""));
 
-        int before = requests().split("seal.attachDownload", -1).length;
-        ImagePagerActivity.start(host, attachments, 0);
-        follow(host, ImagePagerActivity.class);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        int before = count("seal.attachDownload");
+        click(done, "盖章页.png");
+        follow(done, ImagePagerActivity.class);
         Thread.sleep(300);
-        assertEquals(before, requests().split("seal.attachDownload", -1).length);
+        idle();
+        assertEquals(before, count("seal.attachDownload"));
         assertFalse(toast().contains("无法查看"));
     }
 }

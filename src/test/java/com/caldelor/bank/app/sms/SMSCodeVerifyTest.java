@@ -1,10 +1,11 @@
 package com.caldelor.bank.app.sms;
 
-import static com.caldelor.bank.app.common.SharedTestSupport.*;
+import static com.caldelor.bank.AppDriver.*;
 import static org.junit.Assert.*;
 
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +18,11 @@ public class SMSCodeVerifyTest {
 
     private final boolean[] ok = new boolean[1];
     private final String[] desc = new String[1];
+
+    @After
+    public void tearDown() throws Exception {
+        reset();
+    }
 
     private void verify(SMSCodeVerify sms, String code) {
         sms.verify(code, (ret, text) -> {
@@ -37,7 +43,7 @@ public class SMSCodeVerifyTest {
         sms.request();
         waitFor(() -> button.getText().toString().endsWith("s后发送"));
         assertFalse(button.isEnabled());
-        assertTrue(requests().contains("\"PHONE\":\"13900000001\""));
+        assertTrue(logged("doSendMsgCode").contains("\"PHONE\":\"13900000001\""));
 
         verify(sms, "000000");
         assertFalse(ok[0]);
@@ -57,9 +63,10 @@ public class SMSCodeVerifyTest {
         answer("doSendMsgCode", "{'code':0,'desc':'','data':{'code':1,'desc':'手机号未登记','data':null}}");
         final TextView button = new TextView(host());
         button.setText("获取验证码");
+        int before = count("doSendMsgCode");
         new SMSCodeVerify("13900000001", "s后发送", button).request();
-        waitFor(() -> requests().contains("doSendMsgCode") && button.isEnabled());
+        waitFor(() -> count("doSendMsgCode") > before && button.isEnabled());
         assertEquals("获取验证码", button.getText().toString());
-        assertEquals("手机号未登记", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("手机号未登记", toast());
     }
 }

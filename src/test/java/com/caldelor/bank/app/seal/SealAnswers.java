@@ -1,7 +1,9 @@
 package com.caldelor.bank.app.seal;
 
-import static com.caldelor.bank.app.main.HomeTestSupport.answer;
-import static com.caldelor.bank.app.main.HomeTestSupport.login;
+import static com.caldelor.bank.AppDriver.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 
 import com.caldelor.data.CacheData;
 import com.google.gson.JsonObject;
@@ -10,31 +12,15 @@ import java.util.ArrayList;
 
 /**
  * Seal platform answers of the stand-in: {"code":0,"msg":"","data":"<inner JSON as a string>"},
- * the inner part {"Result":"1","Message":..,"List":[..]} (rows written with ' for ").
+ * the inner part {"Result":"1","Message":..,"List":[..]} (rows written with ' for "), and sample rows.
  */
-final class SealTestSupport {
+@org.junit.Ignore("not a test: seal answers and sample rows")
+public final class SealAnswers {
 
-    private SealTestSupport() {
+    private SealAnswers() {
     }
 
-    /** Taps the row layout (itemLayout) of the list row that shows the text. */
-    static void clickRow(android.view.View view, String text) {
-        if (view instanceof android.widget.ListView) {
-            android.widget.ListView list = (android.widget.ListView) view;
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (com.caldelor.bank.app.main.HomeTestSupport.texts(list.getChildAt(i)).contains(text)) {
-                    list.getChildAt(i).findViewById(com.caldelor.bank.R.id.itemLayout).performClick();
-                    return;
-                }
-            }
-        } else if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                clickRow(((android.view.ViewGroup) view).getChildAt(i), text);
-            }
-        }
-    }
-
-    static void seal(String action, String inner) throws Exception {
+    public static void seal(String action, String inner) throws Exception {
         JsonObject body = new JsonObject();
         body.addProperty("code", 0);
         body.addProperty("msg", "");
@@ -42,17 +28,17 @@ final class SealTestSupport {
         answer("seal." + action, body.toString().replace('"', '\''));
     }
 
-    static void sealList(String action, String rows) throws Exception {
+    public static void sealList(String action, String rows) throws Exception {
         seal(action, "{'Result':'1','Message':'','List':[" + rows + "]}");
     }
 
-    static void sealOk(String action, String message) throws Exception {
+    public static void sealOk(String action, String message) throws Exception {
         seal(action, "{'Result':'1','Message':'" + message + "'}");
     }
 
-    /** Logged-in staff, no cached seal user, and the seal user, roles, forms, modes and seals. */
-    static void sealUser() throws Exception {
-        login();
+    /** Logged-in staff, no cached seal user, and the seal user, roles, forms, modes, seals and two applications. */
+    public static void sealUser() throws Exception {
+        storeLogin();
         CacheData.sealUser = null;
         CacheData.roleList = new ArrayList<>();
         CacheData.formList = new ArrayList<>();
@@ -66,9 +52,17 @@ final class SealTestSupport {
         sealList("appMyList", APPLY_1 + "," + APPLY_2);
     }
 
-    static final String APPLY_1 = "{'ID':'a1','CONTENT':'房屋租赁合同用印','APPSTATE':'1','CREATERTIME':'2026-12-01 09:30:00',"
+    /** Taps the seal tile (yongysq or yongxsq) of a user with a bound seal account and starts the screen it opens. */
+    public static <T extends Activity> T openSealTile(Host home, String code, String name) throws Exception {
+        answer("apps.queryUser", "{'code':0,'desc':'','data':{'userId':'zm100234'}}");
+        openTile(home, code, name);
+        waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        return follow(home);
+    }
+
+    public static final String APPLY_1 = "{'ID':'a1','CONTENT':'房屋租赁合同用印','APPSTATE':'1','CREATERTIME':'2026-12-01 09:30:00',"
             + "'CREATERNAME':'张敏','CREATERDEPNAME':'办公室','FORMID':'f1','FORMNAME':'合同','SEALMODEID':'1','SEALMODE':'盖章',"
             + "'FIRSTSEALID':'s1','FIRSTSEALNUM':'2','SECSEALID':'','SECSEALNUM':'0','REMARK':'急用'}";
-    static final String APPLY_2 = "{'ID':'a2','CONTENT':'收入证明用印','APPSTATE':'3','CREATERTIME':'2026-12-02 10:00:00',"
+    public static final String APPLY_2 = "{'ID':'a2','CONTENT':'收入证明用印','APPSTATE':'3','CREATERTIME':'2026-12-02 10:00:00',"
             + "'CREATERNAME':'张敏','CREATERDEPNAME':'办公室','FORMID':'f2','FIRSTSEALID':'s2','FIRSTSEALNUM':'1'}";
 }
