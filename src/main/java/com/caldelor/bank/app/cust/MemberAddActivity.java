@@ -200,9 +200,8 @@ public class MemberAddActivity extends BankBaseActivity {
         data.RELATIONSHIP = mRelationShip;//与管户成员关系
         data.REMARK = remarkEdit.getText().toString().trim();//备注
 
-        // For company customers the hold date, term, description and stock fields are always sent
-        // as empty strings, whatever is typed on screen. Only the validity status is sent, and it
-        // is null if never picked.
+        // For company customers the hold date, term, description and stock fields are sent as
+        // typed; the validity status is null if never picked.
         if (isCompany) {
             data.HOLDDATE = holdDateText.getText().toString().trim();//成员被持有时间
             data.ENGAGETERM = engageTermText.getText().toString().trim();//任期、任职年限
