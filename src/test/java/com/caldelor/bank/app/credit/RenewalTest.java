@@ -8,7 +8,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.caldelor.bank.R;
-import com.caldelor.bank.app.credit.entity.CreditRenewalApply;
 import com.caldelor.bank.v8.login.LoginV8Activity;
 
 import org.junit.After;
@@ -18,15 +17,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Customer renewals (KHQY): the applicants, their contracts and cancelling one (after the V8 login
- * it needs), and the customer-info and emergency-contact steps that submit the renewal.
+ * Customer renewals (KHQY): the applicants; a row waiting to sign opens its contracts (cancelling one
+ * after the V8 login it needs), a row still applying opens the customer-info and emergency-contact
+ * steps that submit the renewal.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RenewalTest {
 
     private static final String WANG = "320102198805061230";
+    private static final String ZHAO = "320102197001011110";
 
     private Host home;
+    private CreditRenewalApplyListActivity applicants;
 
     @Before
     public void setUp() throws Exception {
@@ -39,18 +41,25 @@ public class RenewalTest {
         reset();
     }
 
+    /** Opens the KHQY tile: one row waiting to sign (status 1) and one still applying (status 0). */
+    private ListView applicants() throws Exception {
+        answerList("getParamList", "[{'ID':'1','TEXT':'待续签'},{'ID':'2','TEXT':'已续签'}]");
+        answerList("doQueryApplyAndSignInfo", "[{'ID':'R1','STATUS':1,'HM':'王丽','KHH':'" + WANG + "','CUSTOMERID':'C100',"
+                + "'PRODUCT_NAME':'快易贷'},{'ID':'R2','STATUS':0,'HM':'赵强','KHH':'" + ZHAO + "','CUSTOMERID':'C200',"
+                + "'PRODUCT_NAME':'税易贷','UID':'U77','BUSINESSSUM':'100000'}]");
+        openTile(home, "KHQY", "客户续签");
+        applicants = follow(home, CreditRenewalApplyListActivity.class);
+        ListView rows = applicants.findViewById(R.id.listView);
+        waitFor(() -> rows.getAdapter().getCount() == 2);
+        return rows;
+    }
+
     @Test
     public void applicantsContractsAndCancelAfterV8Login() throws Exception {
-        answerList("getParamList", "[{'ID':'1','TEXT':'待续签'},{'ID':'2','TEXT':'已续签'}]");
-        answerList("doQueryApplyAndSignInfo", "[{'ID':'R1','HM':'王丽','KHH':'" + WANG + "','CUSTOMERID':'C100','PRODUCT_NAME':'快易贷'},"
-                + "{'ID':'R2','HM':'赵强','KHH':'320102197001011110','CUSTOMERID':'C200','PRODUCT_NAME':'税易贷'}]");
         answerList("doqueryValidContract", "[{'BCSerialNo':'BC1','CustomerName':'王丽','Remark1':'R-1','Remark2':'快易贷','BusinessSum':'50000'},"
                 + "{'BCSerialNo':'BC2','CustomerName':'王丽','Remark1':'2060000005889','Remark2':'税易贷','BusinessSum':'80000'}]");
         answer("doCancelContractToCore", "{'code':0,'desc':'','data':{'code':0,'desc':'','msg':''}}");
-        openTile(home, "KHQY", "客户续签");
-        CreditRenewalApplyListActivity applicants = follow(home, CreditRenewalApplyListActivity.class);
-        ListView rows = applicants.findViewById(R.id.listView);
-        waitFor(() -> rows.getAdapter().getCount() == 2);
+        ListView rows = applicants();
         assertTrue(rows(rows).contains("赵强"));
         assertTrue(logged("doQueryApplyAndSignInfo").contains("\"ygh\":\"100234\",\"status\":\"1\",\"page\":1"));
 
@@ -85,17 +94,12 @@ public class RenewalTest {
                 + "'phone':'13800001111'}}}");
         answer("doQueryEmergentContactInfo", "{'code':0,'desc':'','data':{'emergentName':'李红','emergentContact':'13911112222',"
                 + "'emergentCertNo':'320102197001012222','emergentRelationShip':'配偶'}}");
-        CreditRenewalApply apply = new CreditRenewalApply();
-        apply.HM = "王丽";
-        apply.KHH = WANG;
-        apply.SERIALNO_OLD = "BA2019050600000040";
-        apply.UID = "U77";
-        apply.BUSINESSSUM = "100000";
-        // nothing in the app starts this screen; it is started as its own start() says
-        CreditCustomerConfirmActivity.start(home, apply);
-        CreditCustomerConfirmActivity confirm = follow(home, CreditCustomerConfirmActivity.class);
+        ListView rows = applicants();
+        int loads = count("doQueryApplyAndSignInfo");
+        clickRow(rows, 1);
+        CreditCustomerConfirmActivity confirm = follow(applicants, CreditCustomerConfirmActivity.class);
         waitForText(confirm, "南京市玄武区");
-        assertTrue(logged("doQueryCustomerInfo").contains(WANG));
+        assertTrue(logged("doQueryCustomerInfo").contains(ZHAO));
         click(confirm, "下一步");
 
         CreditEmergentConfirmActivity emergent = follow(confirm, CreditEmergentConfirmActivity.class);
@@ -112,5 +116,6 @@ public class RenewalTest {
         assertTrue(sent, sent.contains("\"emergentContact\":\"13933334444\"") && sent.contains("\"emergentName\":\"李红\"")
                 && sent.contains("\"serialno\":\"BA2019050600000040\"") && sent.contains("\"uid\":\"U77\""));
         assertTrue("the renewal's 311 closes the confirm screen", confirm.isFinishing());
+        waitFor(() -> count("doQueryApplyAndSignInfo") == loads + 1);
     }
 }
