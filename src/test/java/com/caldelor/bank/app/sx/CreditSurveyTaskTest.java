@@ -281,7 +281,7 @@ public class CreditSurveyTaskTest {
         click(add, R.id.saveText);
         assertEquals("请选择或拍摄上传客户证件照片", toast());
         click(add, R.id.addImage);
-        clickInDialog("ablum");
+        clickInDialog("相册");
         result(add, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(signature()))));
         waitFor(() -> "照片上传成功".equals(toast()));
         answerXt("AppKhjlSxAction/Sx_Zx_GetList", "[{'ID':'R1','ZX_XM':'周八','ZX_KHTYPE':'1'},{'ID':'R2','ZX_XM':'郑十','ZX_KHTYPE':'1'},"
