@@ -262,13 +262,14 @@ public class AdviceApproveActivity extends BankBaseActivity {
     }
 
     /**
-     * Expects an 8-character yyyyMMdd string; any other length opens no dialog. When empty, the
-     * seed comes from DateUtils.getMonth(1).
+     * Reads the yyyy-MM-dd the picker writes as yyyyMMdd; any other length opens no dialog. When
+     * empty, the seed comes from DateUtils.getMonth(1).
      */
     private void onPickDate(String dateText) {
         if (TextUtils.isEmpty(dateText)) {
             dateText = DateUtils.getMonth(1);
         }
+        dateText = dateText.replace("-", "");
         if (dateText.length() == 8) {
             // Example: "20240315" gives 2024, 3, 15; the month is passed as 2 because
             // DatePickerDialog months start at 0.
@@ -278,9 +279,8 @@ public class AdviceApproveActivity extends BankBaseActivity {
             DatePickerDialog datePickerDialog = new DatePickerDialog(activity, new DatePickerDialog.OnDateSetListener() {
                 @Override
                 public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
-                    // The pick is written as y-M-d without zero padding, e.g. 2024-3-5, so it is
-                    // not 8 characters and reopening the picker does nothing.
-                    String selectedDate = year + "-" + (monthOfYear + 1) + "-" + dayOfMonth;
+                    // Written as yyyy-MM-dd (e.g. 2024-03-05), the form onPickDate reads back.
+                    String selectedDate = String.format("%d-%02d-%02d", year, monthOfYear + 1, dayOfMonth);
                     tvPlanFinishDate.setText(selectedDate);
                 }
             }, year, month - 1, day);

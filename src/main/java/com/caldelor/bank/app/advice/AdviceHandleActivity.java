@@ -183,12 +183,13 @@ public class AdviceHandleActivity extends BankBaseActivity {
 
   /**
    * An empty date falls back to DateUtils.getMonth(1). A date the picker itself wrote, such as
-   * "2024-3-5", is not 8 characters long, so a second tap opens nothing.
+   * "2024-03-05", is read as "20240305".
    */
   private void onPickDate(String date) {
     if (TextUtils.isEmpty(date)) {
       date = DateUtils.getMonth(1);
     }
+    date = date.replace("-", "");
     // Picker is only opened for dates in yyyyMMdd form
     if (date.length() == 8) {
       int year = Integer.parseInt(date.substring(0, 4));
@@ -198,7 +199,7 @@ public class AdviceHandleActivity extends BankBaseActivity {
       // month index is shifted back by one when the text is written.
       new DatePickerDialog(activity, new DatePickerDialog.OnDateSetListener() {
         @Override public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
-          String date = year + "-" + (month + 1) + "-" + dayOfMonth;
+          String date = String.format("%d-%02d-%02d", year, month + 1, dayOfMonth);
           tvPlanFinishDate.setText(date);
         }
       }, year, month - 1, day).show();

@@ -479,11 +479,11 @@ public class CreditCustomerConfirmActivity extends BankBaseActivity {
                 case R.id.familyAmountText:
                     InputActivity.start(activity,"家庭成员数","请输入1-10之间的整数", "",REQUEST_EDIT_FAMILY_AMOUNT);
                     break;
-                // Next step goes straight to the emergency-contact confirmation without calling
-                // check() or saving the edited fields.
+                // Next step saves the edited fields; their update opens the emergency-contact
+                // confirmation.
                 case R.id.updateText:
                     //进入下一步
-                    CreditEmergentConfirmActivity.start(activity,mRenewalApply);
+                    if (check()) doUpdateCustomerInfoRequest();
                     break;
                 default:
                     break;

@@ -137,10 +137,9 @@ public class CreditRenewalApplyListActivity extends BankBaseActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 CreditRenewalApply item = applyList.get(position);
-                // Sets a fixed value on the tapped row before navigation. A row still at status 0
-                // (申请续签) goes on to confirm the customer's info and submit the renewal, which
-                // reads SERIALNO_OLD and posts 311/312; other rows open the customer's contracts.
-                item.SERIALNO_OLD = "BA2019050600000040";
+                // A row still at status 0 (申请续签) goes on to confirm the customer's info and
+                // submit the renewal, which reads the row's SERIALNO_OLD and posts 311/312; other
+                // rows open the customer's contracts.
                 if (item.STATUS == 0) {
                     CreditCustomerConfirmActivity.start(activity, item);
                 } else {

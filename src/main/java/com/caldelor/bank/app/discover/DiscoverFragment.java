@@ -92,7 +92,7 @@ public class DiscoverFragment extends LazyFragment {
 				ServiceCodeActivity.start(activity);
 				break;
 			case R.id.userCardLayout:
-				AppUserInfoActivity.start(activity, SharedData.get().getUserId());
+				AppUserInfoActivity.start(activity, "sn" + SharedData.get().getUserId());
 				break;
 			case R.id.bindAcctLayout:
 				BindAcctListActivity.start(activity);

@@ -13,6 +13,7 @@ import com.caldelor.data.SharedData;
 import com.caldelor.net.ApiSubcriber;
 import com.caldelor.net.ObservableDecorator;
 import com.caldelor.net.RequestClient;
+import com.caldelor.net.result.ResponseResult;
 import com.caldelor.tim.config.GenerateTestUserSig;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
@@ -57,6 +58,11 @@ public class AutoLoginHandler {
                 if (skipLogin) {
                     sendSkipLoginEvent();
                 }
+            }
+
+            @Override
+            public void onFailed(ResponseResult result) {
+                sendSkipLoginEvent();
             }
 
             @Override

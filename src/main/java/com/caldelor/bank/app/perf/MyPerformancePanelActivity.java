@@ -12,18 +12,10 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.caldelor.bank.R;
-import com.caldelor.bank.app.crm.entity.CrmConfig;
-import com.caldelor.bank.app.crm.entity.CrmConfigBody;
-import com.caldelor.bank.app.crm.entity.CrmConfigListData;
-import com.caldelor.bank.app.crm.entity.CrmConfigListResult;
 import com.caldelor.bank.app.perf.adapter.MarketingRankAdapter;
 import com.caldelor.bank.app.perf.entity.ProductType;
 import com.caldelor.base.BankBaseActivity;
 import com.caldelor.common.view.NoScrollGridView;
-import com.caldelor.data.CacheData;
-import com.caldelor.net.ApiSubcriber;
-import com.caldelor.net.ObservableDecorator;
-import com.caldelor.net.RequestClient;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,55 +68,6 @@ public class MyPerformancePanelActivity extends BankBaseActivity {
                 }
             }
         });
-
-        // Fetched when the panel opens to fill the shared CacheData.dzcpLxMap; nothing on this
-        // screen reads the result.
-        getdzcpCrmConfigRequest();
-    }
-
-    /**
-     * 获取电子产品分类列表
-     */
-    private void getdzcpCrmConfigRequest() {
-        CrmConfigBody requestBody = new CrmConfigBody("W_DZCP");
-        ObservableDecorator.decorate(RequestClient.get().getCrmConfigList(requestBody)).subscribe(new ApiSubcriber<CrmConfigListResult>() {
-            @Override
-            public void onResult(CrmConfigListResult result) {
-                // result is not null-checked here, unlike the other screens.
-                CrmConfigListData listData = result.getData();
-                if (null != listData) {
-                    if (listData.isSuccess()) {
-                        setData(listData.getData());
-                    } else {
-                        // The server description is shown as is, with no fallback text.
-                        showToast(listData.getDesc());
-                    }
-                } else {
-                    showToast(result.getDesc());
-                }
-            }
-
-            // No onError override, so failure handling is whatever ApiSubcriber does by default.
-            @Override
-            public void onCompleted() {
-
-            }
-        });
-    }
-
-    /**
-     * A null list keeps the previous cache; a non-null list, even an empty one, clears it first.
-     */
-    private void setData(List<CrmConfig> list) {
-        if (null != list) {
-            CacheData.dzcpLxMap.clear();
-            for (CrmConfig item : list) {
-                // For a duplicate ID the first entry wins, and later ones are dropped.
-                if (!CacheData.dzcpLxMap.containsKey(item.ID)) {
-                    CacheData.dzcpLxMap.put(item.ID, item);
-                }
-            }
-        }
     }
 
     /**

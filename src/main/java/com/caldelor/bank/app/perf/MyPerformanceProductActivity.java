@@ -15,6 +15,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.caldelor.bank.R;
+import com.caldelor.bank.app.crm.entity.CrmConfig;
+import com.caldelor.bank.app.crm.entity.CrmConfigBody;
+import com.caldelor.bank.app.crm.entity.CrmConfigListData;
+import com.caldelor.bank.app.crm.entity.CrmConfigListResult;
 import com.caldelor.bank.app.login.entity.User;
 import com.caldelor.bank.app.perf.adapter.PerformanceProductAdapter;
 import com.caldelor.bank.app.perf.entity.PerformanceListData;
@@ -24,6 +28,7 @@ import com.caldelor.bank.app.perf.entity.PerformanceQueryBody;
 import com.caldelor.base.BankBaseActivity;
 import com.caldelor.common.util.DateUtils;
 import com.caldelor.common.util.StringUtils;
+import com.caldelor.data.CacheData;
 import com.caldelor.data.SharedData;
 import com.caldelor.net.ApiSubcriber;
 import com.caldelor.net.ObservableDecorator;
@@ -80,6 +85,8 @@ public class MyPerformanceProductActivity extends BankBaseActivity {
             }
         });
 
+        // The product names (CacheData.dzcpLxMap) the rows show, whichever way the screen opens.
+        getdzcpCrmConfigRequest();
         doGetPerformanceProductListRequest();
     }
 
@@ -161,6 +168,53 @@ public class MyPerformanceProductActivity extends BankBaseActivity {
                 dismissProgressDialog();
             }
         });
+    }
+
+    /**
+     * 获取电子产品分类列表
+     */
+    private void getdzcpCrmConfigRequest() {
+        CrmConfigBody requestBody = new CrmConfigBody("W_DZCP");
+        ObservableDecorator.decorate(RequestClient.get().getCrmConfigList(requestBody)).subscribe(new ApiSubcriber<CrmConfigListResult>() {
+            @Override
+            public void onResult(CrmConfigListResult result) {
+                // result is not null-checked here, unlike the other screens.
+                CrmConfigListData listData = result.getData();
+                if (null != listData) {
+                    if (listData.isSuccess()) {
+                        setLxData(listData.getData());
+                    } else {
+                        // The server description is shown as is, with no fallback text.
+                        showToast(listData.getDesc());
+                    }
+                } else {
+                    showToast(result.getDesc());
+                }
+            }
+
+            // No onError override, so failure handling is whatever ApiSubcriber does by default.
+            @Override
+            public void onCompleted() {
+
+            }
+        });
+    }
+
+    /**
+     * A null list keeps the previous cache; a non-null list, even an empty one, clears it first.
+     * The rows then show the names.
+     */
+    private void setLxData(List<CrmConfig> list) {
+        if (null != list) {
+            CacheData.dzcpLxMap.clear();
+            for (CrmConfig item : list) {
+                // For a duplicate ID the first entry wins, and later ones are dropped.
+                if (!CacheData.dzcpLxMap.containsKey(item.ID)) {
+                    CacheData.dzcpLxMap.put(item.ID, item);
+                }
+            }
+        }
+        adapter.notifyDataSetChanged();
     }
 
     /**

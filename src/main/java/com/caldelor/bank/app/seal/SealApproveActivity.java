@@ -234,8 +234,8 @@ public class SealApproveActivity extends BankBaseActivity {
      * @param approveAudit
      */
     private void addApproveAuditView(SealApproveAudit approveAudit) {
-        // Audits with an empty AGENTUSER_ID add no row. ENDTIME is parsed as a Long timestamp
-        // before it is formatted.
+        // Audits with an empty AGENTUSER_ID add no row. ENDTIME is parsed as a Long millisecond
+        // timestamp before it is formatted.
         if (approveAudit != null && !TextUtils.isEmpty(approveAudit.AGENTUSER_ID)) {
             View view = getLayoutInflater().inflate(R.layout.layout_seal_approved_audit_item, null);
             TextView approverText = (TextView) view.findViewById(R.id.approverText);
@@ -245,7 +245,7 @@ public class SealApproveActivity extends BankBaseActivity {
             approverText.setText(approveAudit.USERNAME);
             approveNameText.setText(approveAudit.AGENTUSERNAME);
             approveStateText.setText(approveAudit.getAgreed());
-            approveTimeText.setText(DateUtils.timeStampToStr1(Long.valueOf(approveAudit.ENDTIME)));
+            approveTimeText.setText(DateUtils.getDateToString1(Long.valueOf(approveAudit.ENDTIME)));
             auditLayout.addView(view);
         }
     }

@@ -166,7 +166,7 @@ public class CreditResultEditActivity extends BankBaseActivity {
 					// +1 turns the zero-based wheel index into the stored term code. The first
 					// wheel entry is 1.
 					sxqx = index + 1;
-					if(sxqx == 1) {
+					if(sxqx == 2) {
 						dcksrqLayout.setVisibility(View.VISIBLE);
 						dcjsrqLayout.setVisibility(View.VISIBLE);
 					} else {
@@ -278,10 +278,9 @@ public class CreditResultEditActivity extends BankBaseActivity {
 		body.DC_DCRQ = DateUtils.getMonth2(1);
 		body.DC_SXDCYJ = dcyj;
 		
-		// The assistant's number and name come from the loaded Credit, not from xcEmp picked on
-		// this screen.
-		body.DC_XC_YGH = StringUtils.getString(credit.DC_XC_YGH);
-		body.DC_XC_XM = StringUtils.getString(credit.DC_XC_XM);
+		// The assistant picked on this screen (xcEmp), else the loaded Credit's.
+		body.DC_XC_YGH = xcEmp != null ? xcEmp.YGH : StringUtils.getString(credit.DC_XC_YGH);
+		body.DC_XC_XM = xcEmp != null ? xcEmp.XM : StringUtils.getString(credit.DC_XC_XM);
 		// The Credit's VERSION is sent back with the update.
 		body.VERSION = String.valueOf(credit.VERSION);
 		

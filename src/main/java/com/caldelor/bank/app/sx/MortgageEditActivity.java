@@ -259,6 +259,7 @@ public class MortgageEditActivity extends BankBaseActivity {
         body.DY_DYZ = dyz;
         body.DY_ZT = zt;
         body.DY_REMARK = bz;
+        body.ITEMID = creditItem == null ? null : creditItem.ID;
 
         showProgressDialog();
         // A null mortgage means add; otherwise ID and VERSION from the loaded entry are sent with

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.DatePicker;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -180,13 +183,14 @@ public class AdviceJobsTest {
         returnResult(approve, staff);
         assertTrue(logged("jyxc_doGetAdviseWorkEmpList_v1").contains("\"status\":\"50\""));
         click(approve, R.id.tvPlanFinishDate);
-        pickDate(2026, 12, 31);
+        pickDate(2027, 4, 8);
+        assertEquals("2027-4-8", reopenedDate(approve));
         click(approve, R.id.tvSubmit);
         waitFor(() -> dialog().contains("提交成功"));
         String sent = logged("jyxc_doSaveRecordInfo_v5");
         assertTrue(sent, sent.contains("\"db_id\":\"db2\"") && sent.contains("\"result\":\"10\"") && sent.contains("\"node_no\":\"50\"")
                 && sent.contains("\"node_name\":\"部门负责人\"") && sent.contains("\"ygh\":\"100301\"")
-                && sent.contains("\"plan_finishdate\":\"2026-12-31\"") && sent.contains("\"result_option\":\"同意，由运营部牵头\""));
+                && sent.contains("\"plan_finishdate\":\"2027-04-08\"") && sent.contains("\"result_option\":\"同意，由运营部牵头\""));
         confirmDialog();
         assertTrue(approve.isFinishing() && info.isFinishing());
     }
@@ -208,14 +212,25 @@ public class AdviceJobsTest {
         click(handle, R.id.tvSubmit);
         assertEquals("请输入必填信息", toast());
         click(handle, R.id.tvPlanFinishDate);
-        pickDate(2026, 12, 20);
+        pickDate(2027, 5, 6);
+        assertEquals("2027-5-6", reopenedDate(handle));
         click(handle, R.id.tvSubmit);
         waitFor(() -> dialog().contains("提交成功"));
         String sent = logged("jyxc_doSaveAdviseProcessInfo_v2");
         assertTrue(sent, sent.contains("\"db_id\":\"db3\"") && sent.contains("\"result\":\"10\"") && sent.contains("\"node_no\":\"70\"")
-                && sent.contains("\"plan_finishdate\":\"2026-12-20\"") && sent.contains("\"result_option\":\"已延长至18点\""));
+                && sent.contains("\"plan_finishdate\":\"2027-05-06\"") && sent.contains("\"result_option\":\"已延长至18点\""));
         confirmDialog();
         assertTrue(handle.isFinishing() && info.isFinishing());
+    }
+
+    /** Taps the picked date again: the date the picker opens at. */
+    private static String reopenedDate(Activity screen) {
+        click(screen, R.id.tvPlanFinishDate);
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.dismiss();
+        DatePicker picker = dialog.getDatePicker();
+        return picker.getYear() + "-" + (picker.getMonth() + 1) + "-" + picker.getDayOfMonth();
     }
 
     /** JYXC → the list → the first item's detail, once its two files are listed. */

@@ -18,8 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Customer renewals (KHQY): the applicants; a row waiting to sign opens its contracts (cancelling one
- * after the V8 login it needs), a row still applying opens the customer-info and emergency-contact
- * steps that submit the renewal.
+ * after the V8 login it needs), a row still applying opens the customer-info (its edits saved) and
+ * emergency-contact steps that submit the renewal under the row's own serial number.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RenewalTest {
@@ -46,7 +46,7 @@ public class RenewalTest {
         answerList("getParamList", "[{'ID':'1','TEXT':'待续签'},{'ID':'2','TEXT':'已续签'}]");
         answerList("doQueryApplyAndSignInfo", "[{'ID':'R1','STATUS':1,'HM':'王丽','KHH':'" + WANG + "','CUSTOMERID':'C100',"
                 + "'PRODUCT_NAME':'快易贷'},{'ID':'R2','STATUS':0,'HM':'赵强','KHH':'" + ZHAO + "','CUSTOMERID':'C200',"
-                + "'PRODUCT_NAME':'税易贷','UID':'U77','BUSINESSSUM':'100000'}]");
+                + "'PRODUCT_NAME':'税易贷','UID':'U77','BUSINESSSUM':'100000','SERIALNO_OLD':'BA2024030100000077'}]");
         openTile(home, "KHQY", "客户续签");
         applicants = follow(home, CreditRenewalApplyListActivity.class);
         ListView rows = applicants.findViewById(R.id.listView);
@@ -100,12 +100,20 @@ public class RenewalTest {
         CreditCustomerConfirmActivity confirm = follow(applicants, CreditCustomerConfirmActivity.class);
         waitForText(confirm, "南京市玄武区");
         assertTrue(logged("doQueryCustomerInfo").contains(ZHAO));
+        click(confirm, R.id.addressText);
+        answerInput(confirm, "南京市鼓楼区");
+        click(confirm, R.id.familyAmountText);
+        answerInput(confirm, "4");
+        answer("doOperateCustomerInfo", "{'code':0,'desc':'','data':true}");
         click(confirm, "下一步");
+        waitFor(confirm::isFinishing);
+        String saved = logged("doOperateCustomerInfo");
+        assertTrue(saved, saved.contains("\"address\":\"南京市鼓楼区\"") && saved.contains("\"FamilyAmount\":\"4\""));
 
         CreditEmergentConfirmActivity emergent = follow(confirm, CreditEmergentConfirmActivity.class);
         TextView phone = emergent.findViewById(R.id.phoneEdit);
         waitFor(() -> "13911112222".equals(phone.getText().toString()));
-        assertTrue(logged("doQueryEmergentContactInfo").contains("\"baSerialNo\":\"BA2019050600000040\""));
+        assertTrue(logged("doQueryEmergentContactInfo").contains("\"baSerialNo\":\"BA2024030100000077\""));
         phone.setText("139");
         click(emergent, R.id.submitText);
         assertEquals("请输入正确的应急联系人电话", toast());
@@ -114,8 +122,7 @@ public class RenewalTest {
         waitFor(emergent::isFinishing);
         String sent = logged("doAddCreditInfo");
         assertTrue(sent, sent.contains("\"emergentContact\":\"13933334444\"") && sent.contains("\"emergentName\":\"李红\"")
-                && sent.contains("\"serialno\":\"BA2019050600000040\"") && sent.contains("\"uid\":\"U77\""));
-        assertTrue("the renewal's 311 closes the confirm screen", confirm.isFinishing());
+                && sent.contains("\"serialno\":\"BA2024030100000077\"") && sent.contains("\"uid\":\"U77\""));
         waitFor(() -> count("doQueryApplyAndSignInfo") == loads + 1);
     }
 }

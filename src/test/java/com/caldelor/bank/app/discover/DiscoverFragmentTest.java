@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.caldelor.bank.R;
+import com.caldelor.bank.app.common.AppUserInfoActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -40,7 +41,8 @@ public class DiscoverFragmentTest {
         click(host, R.id.serviceCodeLayout);
         assertEquals("ServiceCodeActivity", started(host));
         click(host, R.id.userCardLayout);
-        assertEquals("AppUserInfoActivity", started(host));
+        follow(host, AppUserInfoActivity.class);
+        waitFor(() -> logged("getEmp").contains("\"YGH\":\"100234\""));
         click(host, R.id.bindAcctLayout);
         assertEquals("BindAcctListActivity", started(host));
         click(host, R.id.changeUserLayout);

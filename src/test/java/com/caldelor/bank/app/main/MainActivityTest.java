@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.caldelor.bank.R;
 import com.caldelor.bank.app.login.LoginActivity;
+import com.caldelor.bank.app.login.entity.User;
 import com.caldelor.bank.app.main.control.FunctionManager;
 import com.caldelor.common.event.NotifyEvent;
 import com.caldelor.data.SharedData;
@@ -79,6 +80,13 @@ public class MainActivityTest {
         Intent next = shadowOf(again).getNextStartedActivity();
         assertTrue(next == null || !LoginActivity.class.getName().equals(next.getComponent().getClassName()));
         assertTrue(requests().contains("\"ACCESSTOKEN\":\"app-token-1\""));
+
+        User refused = SharedData.get().getLoginUser();
+        refused.setUserId("999999"); // the stand-in has no such user: it refuses the stored face
+        SharedData.get().saveLoginUser(refused);
+        MainActivity third = startApp();
+        waitFor(() -> shadowOf(third).peekNextStartedActivity() != null);
+        assertEquals(LoginActivity.class.getName(), shadowOf(third).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -4,7 +4,6 @@ import static com.caldelor.bank.AppDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.ListView;
 
 import com.caldelor.bank.R;
 import com.github.mikephil.charting.charts.BarChart;
@@ -69,9 +68,11 @@ public class PerformanceTest {
         pickDate(2025, 2, 3);
         waitFor(() -> logged("getDayLoanInfoByYg").contains("2025-02-03"));
 
-        MyPerformanceProductActivity.start(home);
+        answerList("getParamList", "[{'ID':'A','TEXT':'手机银行'},{'ID':'B','TEXT':'网上银行'}]");
+        openTile(home, "jx_dzcp", "电子产品");
         MyPerformanceProductActivity product = follow(home);
-        waitFor(() -> ((ListView) product.findViewById(R.id.listView)).getCount() == 2);
+        waitFor(() -> rows(product.findViewById(R.id.listView)).contains("网上银行"));
+        assertTrue(rows(product.findViewById(R.id.listView)).contains("手机银行"));
         click(product, R.id.middleTv);
         pickDate(2025, 3, 4);
         waitFor(() -> logged("getDayProductInfoByYg").contains("2025-03-04"));

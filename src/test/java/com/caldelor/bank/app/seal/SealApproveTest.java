@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.util.Base64;
+import android.widget.TextView;
 
 import com.caldelor.bank.app.seal.entity.SealAttachment;
 
@@ -60,6 +61,8 @@ public class SealApproveTest {
         SealApproveActivity approve = follow(list, SealApproveActivity.class);
         waitFor(() -> texts(approve).contains("合同.jpg") && texts(approve).contains("李强"));
         assertTrue(logged("seal.auditList").contains("\"processid\":\"3\""));
+        String audited = ((TextView) approve.findViewById(com.caldelor.bank.R.id.approveTimeText)).getText().toString();
+        assertTrue(audited, audited.startsWith("2026-11-"));
 
         sealOk("appApprove", "审批成功");
         click(approve, com.caldelor.bank.R.id.submitText);
@@ -78,7 +81,7 @@ public class SealApproveTest {
     @Test
     public void processedApplicationShowsAuditTrail() throws Exception {
         SealApproveListActivity list = openTabs();
-        assertTrue(texts(list).contains("工资证明用印"));
+        waitForText(list, "工资证明用印"); // the done list arrives after its request is logged
         click(list, "董事会决议用印");
         SealApprovedActivity done = follow(list, SealApprovedActivity.class);
         waitFor(() -> texts(done).contains("李强") && logged("seal.auditList").contains("\"appid\":\"a3\""));

@@ -222,7 +222,7 @@ public class CreditApplyTest {
         answerXt("AppKhjlSxAction/Sx_Dyfx_GetList", "[{'ID':'M1','KHMC':'周八','DY_DYWMC':'商铺一间','DY_YJKRGX':1},"
                 + "{'ID':'M2','KHMC':'郑十','DY_DYWMC':'住宅一套','DY_YJKRGX':2}]");
         answerXt("AppKhjlSxAction/Sx_Dbfx_GetList", "[{'ID':'G1','KHMC':'王五','DB_YJKRGX':2},{'ID':'G2','KHMC':'赵六','DB_YJKRGX':3}]");
-        answerXt("AppKhjlSxAction/Sx_Item_GetList", "[{'ID':'I1','PRODUCTID':'P1','PRODUCTNAME':'个人经营贷'}]");
+        answerXt("AppKhjlSxAction/Sx_Item_GetList", "[{'ID':'I1','PRODUCTID':'P1','PRODUCTNAME':'个人经营贷'},{'ID':'I2','PRODUCTID':'P3','PRODUCTNAME':'创业贷'}]");
         answerXt("AppKhjlSxAction/Sx_Apply_CheckInfo", "{'DC_SXJGM':'3201','DC_SXJGMC':'城东支行','SQ_CSJL':'1',"
                 + "'DC_ZC':[{'YGH':'200001','XM':'钱主查'},{'YGH':'200002','XM':'孔主查'}]}");
         answerOk("AppKhjlSxAction/Sx_Dyfx_InsertInfo", "AppKhjlSxAction/Sx_Dbfx_DeleteInfo", "AppKhjlSxAction/Sx_Apply_SubmitInfo");
@@ -237,6 +237,9 @@ public class CreditApplyTest {
         result(mortgage, Activity.RESULT_OK, new Intent().putExtra("item", customer("1010", "郑十", "13900000010")));
         click(mortgage, R.id.relationText);
         pickWheel(1);
+        waitFor(() -> ((String[]) field(mortgage, "creditItemNames")).length == 2);
+        click(mortgage, R.id.productText);
+        pickWheel(1);
         setText(mortgage, R.id.dymcEdit, "厂房一处");
         setText(mortgage, R.id.pgjEdit, "200");
         setText(mortgage, R.id.dyzEdit, "120");
@@ -244,7 +247,8 @@ public class CreditApplyTest {
         answerXt("AppKhjlSxAction/Sx_Dyfx_GetList", "[{'ID':'M3','KHMC':'郑十','DY_DYWMC':'厂房一处','DY_YJKRGX':2}]");
         click(mortgage, R.id.saveText);
         waitFor(mortgage::isFinishing);
-        assertTrue(requestsTo("AppKhjlSxAction/Sx_Dyfx_InsertInfo").contains("\"DY_DYWMC\":\"厂房一处\""));
+        String added = requestsTo("AppKhjlSxAction/Sx_Dyfx_InsertInfo");
+        assertTrue(added, added.contains("\"DY_DYWMC\":\"厂房一处\"") && added.contains("\"ITEMID\":\"I2\""));
         waitForText(mortgages, "厂房一处");
 
         click(hub, R.id.guarantorText);

@@ -298,7 +298,7 @@ public class CreditSurveyTaskTest {
     /** 抵押信息: a row opens its entry → 更新 sends its id and version → updateCreditMortgage; the page reloads (280). */
     @Test
     public void updateMortgage() throws Exception {
-        answerXt("AppKhjlSxAction/Sx_Dyfx_GetList", "[{'ID':'M1','KHID':'K9','KHMC':'王五','KHH':'K9','DY_TEL':'13900000009','DY_YJKRGX':1,"
+        answerXt("AppKhjlSxAction/Sx_Dyfx_GetList", "[{'ID':'M1','KHID':'K9','KHMC':'王五','KHH':'K9','DY_TEL':'13900000009','DY_YJKRGX':1,'ITEMID':'I7',"
                 + "'DY_DYWMC':'商铺一间','DY_PGJ':'100','DY_DYZ':'60','DY_ZT':'出租','VERSION':5},{'ID':'M2','KHMC':'郑十','DY_DYWMC':'住宅一套','DY_YJKRGX':2}]");
         answerOk("AppKhjlSxAction/Sx_Dyfx_UpdateInfo");
         final CreditApplyDetailActivity detail = openWorkbench();
@@ -314,7 +314,7 @@ public class CreditSurveyTaskTest {
         waitFor(edit::isFinishing);
         String sent = requestsTo("AppKhjlSxAction/Sx_Dyfx_UpdateInfo");
         assertTrue(sent, sent.contains("\"ID\":\"M1\"") && sent.contains("\"VERSION\":5") && sent.contains("\"DY_ZT\":\"自用\"")
-                && sent.contains("\"DY_YJKRGX\":\"1\"") && sent.contains("\"SEARIALNO\":\"S001\""));
+                && sent.contains("\"DY_YJKRGX\":\"1\"") && sent.contains("\"SEARIALNO\":\"S001\"") && sent.contains("\"ITEMID\":\"I7\""));
         waitForText(detail, "厂房一处");
     }
 }

@@ -5,6 +5,7 @@ import static com.caldelor.bank.app.sx.SxTestData.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -36,7 +37,8 @@ public class SurveyOpinionAndTalkTest {
     }
 
     /** Workbench 调查意见: 编辑 → co-investigator from the employee picker, amount type, opinion → saved and shown;
-     *  编辑授信结论 → amounts add up to the total → saved, and the page shows the new opinion (293). */
+     *  编辑授信结论 → amounts add up to the total, 固定 with its dates, 协查人 from the picker → saved, and the page
+     *  shows the new opinion (293). */
     @Test
     public void editSurveyOpinionAndCreditResult() throws Exception {
         final CreditApplyDetailActivity detail = openWorkbench();
@@ -71,10 +73,25 @@ public class SurveyOpinionAndTalkTest {
         setText(result, R.id.dbjeEdit, "10");
         setText(result, R.id.xyjeEdit, "5");
         assertEquals("35.0", ((TextView) result.findViewById(R.id.sxjeText)).getText().toString());
+        click(result, R.id.qxText);
+        pickWheel(1);
+        assertEquals(View.VISIBLE, result.findViewById(R.id.dcksrqLayout).getVisibility());
+        click(result, R.id.dcrqKsText);
+        pickDate(2027, 4, 8);
+        click(result, R.id.dcrqJsText);
+        pickDate(2028, 4, 7);
+        click(result, R.id.xcxmText);
+        final CreditEmpListActivity xc = follow(result, CreditEmpListActivity.class);
+        waitForText(xc, "冯协查");
+        clickRow(xc, R.id.listView, 0);
+        returnResult(result, xc);
         setText(result, R.id.dcyjEdit, "同意授信35万元");
         click(result, R.id.submitText);
         waitFor(() -> dialog().contains("提交成功"));
-        assertTrue(requestsTo("AppKhjlSxAction/Sx_Research_ResultUpdate").contains("\"DC_JE_SX\":\"35.0\""));
+        sent = requestsTo("AppKhjlSxAction/Sx_Research_ResultUpdate");
+        assertTrue(sent, sent.contains("\"DC_JE_SX\":\"35.0\"") && sent.contains("\"DC_QX\":\"2\"")
+                && sent.contains("\"DC_QX_KSRQ\":\"2027-04-08\"") && sent.contains("\"DC_QX_JSRQ\":\"2028-04-07\"")
+                && sent.contains("\"DC_XC_YGH\":\"300001\"") && sent.contains("\"DC_XC_XM\":\"冯协查\""));
         confirmDialog();
         assertTrue(texts(detail).contains("同意授信35万元"));
     }
