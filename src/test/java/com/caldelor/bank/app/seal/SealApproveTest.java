@@ -49,7 +49,7 @@ public class SealApproveTest {
 
     private SealApproveListActivity openTabs() throws Exception {
         SealApproveListActivity list = openSealTile(host(), "yongxsq", "用印审批");
-        waitFor(() -> texts(list).contains("授权书盖章") && count("seal.appDoneList") > 0);
+        waitFor(() -> texts(list).contains("授权书盖章") && texts(list).contains("董事会决议用印")); // both lists arrived
         return list;
     }
 
@@ -81,7 +81,6 @@ public class SealApproveTest {
     @Test
     public void processedApplicationShowsAuditTrail() throws Exception {
         SealApproveListActivity list = openTabs();
-        waitForText(list, "工资证明用印"); // the done list arrives after its request is logged
         click(list, "董事会决议用印");
         SealApprovedActivity done = follow(list, SealApprovedActivity.class);
         waitFor(() -> texts(done).contains("李强") && logged("seal.auditList").contains("\"appid\":\"a3\""));
