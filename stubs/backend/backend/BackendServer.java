@@ -14,6 +14,8 @@
  *   POST api/seal {"action","data"}: "seal." + action.
  *   any other path: the path without leading '/' and query, '/' -> '_' (e.g. "jx_doGetMenuCodeV2").
  * Answer: <dataDir>/<op>.json if present, else {"code":0,"desc":"","msg":""} (no data).
+ *   A body with a top-level LX (a type, e.g. the picture list's 1 banner, 2 start-up picture) is answered from
+ *   <dataDir>/<op>.LX<LX>.json when present (e.g. jx_goGetPictureInfo.LX2.json).
  * Uploads (multipart with a file part): bytes stored as <dataDir>/files/<id>, answer
  *   {"code":0,"desc":"","data":"<id>"} unless <op>.json exists. Served back by GET File/getImage?id=<id>
  *   (or ?accessToken=<id>.<...>), nx/File/fileid/<id>, File/getImg/fileid/<id>.
@@ -146,6 +148,10 @@ public class BackendServer {
                 }
             }
             File opFile = new File(data, op + ".json");
+            File byType = new File(data, op + ".LX" + (body.isJsonObject() ? str(body.getAsJsonObject(), "LX") : "") + ".json");
+            if (body.isJsonObject() && body.getAsJsonObject().has("LX") && byType.isFile()) {
+                opFile = byType;
+            }
             if (op.equals("user.login")) {
                 answer = login(body.isJsonObject() ? body.getAsJsonObject().get("data") : null);
             } else if (opFile.isFile()) {

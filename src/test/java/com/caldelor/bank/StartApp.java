@@ -6,6 +6,7 @@ import android.app.Activity;
 
 import com.caldelor.bank.app.login.LoginActivity;
 import com.caldelor.bank.app.main.MainActivity;
+import com.caldelor.data.SharedData;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -15,7 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The README's start command: the launcher, face login as the sample staff user, the home screen.
+ * The README's start command: the launcher, face login as the sample staff user, the home screen, and the
+ * launcher's second start, which shows the start-up picture the home downloaded.
  * Prints each screen's texts and writes screenshots to target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +36,8 @@ public class StartApp {
         login(login, System.getProperty("start.user", "100234"));
         waitFor(() -> texts(main.getWindow().getDecorView()).contains("待办任务"));
         show(main, "2-home");
+        waitFor(() -> SharedData.get().getStartupPictureInfo() != null);
+        show(startApp(), "3-startup");
     }
 
     private static void show(Activity activity, String name) throws Exception {

@@ -1,8 +1,11 @@
 package com.caldelor.bank.app.main;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
@@ -17,6 +20,7 @@ import com.caldelor.bank.app.login.entity.User;
 import com.caldelor.bank.app.login.handle.GetTokenAutoLoginHandler;
 import com.caldelor.bank.app.main.adapter.HomeAdapter;
 import com.caldelor.bank.app.main.control.FunctionManager;
+import com.caldelor.bank.app.main.control.StartupLoadAsyncTask;
 import com.caldelor.bank.app.main.entity.AppInfo;
 import com.caldelor.bank.app.main.entity.AppInfoListBody;
 import com.caldelor.bank.app.main.entity.HomeMsgBody;
@@ -27,8 +31,10 @@ import com.caldelor.bank.app.main.entity.PictureListBody;
 import com.caldelor.bank.app.upgrade.UpgradeManager;
 import com.caldelor.base.BankBaseActivity;
 import com.caldelor.common.event.NotifyEvent;
+import com.caldelor.common.util.FileUtils;
 import com.caldelor.config.EventCode;
 import com.caldelor.data.CacheData;
+import com.caldelor.data.FileManager;
 import com.caldelor.data.SharedData;
 import com.caldelor.net.ApiSubcriber;
 import com.caldelor.net.NewRequestClient;
@@ -71,6 +77,7 @@ public class MainActivity extends BankBaseActivity {
             });
         }
         selectTab(0);
+        showStartupPicture();
 
         new GetTokenAutoLoginHandler(this).doGetTokenReuqest(true);
         if (SharedData.get().getLoginUser() == null) {
@@ -79,6 +86,28 @@ public class MainActivity extends BankBaseActivity {
             new AutoLoginHandler(this).doAutoLoginRequest();
         }
         UpgradeManager.getInstance().doCheckVersionRequest(this, true);
+    }
+
+    /**
+     * 启动页：已下载的启动图片盖在首页上显示3秒
+     */
+    private void showStartupPicture() {
+        PictureInfo info = SharedData.get().getStartupPictureInfo();
+        String filePath = info == null ? null : FileManager.get().getImagePath(String.format("startup_%s.jpg", info.P_URL));
+        if (filePath == null || !FileUtils.isFileExist(filePath)) {
+            return;
+        }
+        final ImageView startupImage = new ImageView(this);
+        startupImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        startupImage.setImageDrawable(Drawable.createFromPath(filePath));
+        startupImage.setClickable(true);
+        addContentView(startupImage, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        startupImage.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                startupImage.setVisibility(View.GONE);
+            }
+        }, 3000);
     }
 
     private void selectTab(int index) {
@@ -110,7 +139,7 @@ public class MainActivity extends BankBaseActivity {
     }
 
     /**
-     * 加载菜单、轮播图和首页消息
+     * 加载菜单、轮播图、启动图片和首页消息
      */
     private void loadHome() {
         User user = SharedData.get().getLoginUser();
@@ -142,6 +171,15 @@ public class MainActivity extends BankBaseActivity {
                     @Override
                     public void onResult(NewBaseResponse<List<PictureInfo>> result) {
                         homeAdapter.setBannerList(result.getData());
+                    }
+                });
+        ObservableDecorator.decorate(NewRequestClient.get().getPictureList(new PictureListBody(2)))
+                .subscribe(new ApiSubcriber<NewBaseResponse<List<PictureInfo>>>() {
+                    @Override
+                    public void onResult(NewBaseResponse<List<PictureInfo>> result) {
+                        if (result.getData() != null && !result.getData().isEmpty()) {
+                            new StartupLoadAsyncTask(result.getData().get(0)).execute();
+                        }
                     }
                 });
         loadHomeMsg();
