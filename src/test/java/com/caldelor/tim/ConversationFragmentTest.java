@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The home's messages tab: the notice, announcement and to-do rows from the home messages the home
- * loads, and the screens they open. (The IM conversation list has no IM server behind the TUIKit stand-in.)
+ * loads, and the screens they open. (A chat's conversation on the tab: ContactsTest.chatFromCard.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationFragmentTest {

@@ -127,6 +127,7 @@ public class ContactsTest {
         assertTrue(texts(card).contains("编辑"));
     }
 
+    /** A message sent from the card's chat shows there; the messages tab lists the conversation, which reopens it. */
     @Test
     public void chatFromCard() throws Exception {
         ContactItemActivity card = openCard("100301", "13900000001");
@@ -136,6 +137,13 @@ public class ContactsTest {
         setText(chat, R.id.inputEdit, "明天开会");
         click(chat, R.id.sendText);
         assertEquals("明天开会", ((ListView) chat.findViewById(R.id.listView)).getAdapter().getItem(0));
+
+        MainActivity main = startApp();
+        click(main, R.id.tabMessage);
+        waitForText(main, "明天开会");
+        click(main, "李强");
+        ChatActivity again = follow(main, ChatActivity.class);
+        assertEquals("明天开会", ((ListView) again.findViewById(R.id.listView)).getAdapter().getItem(0));
     }
 
     /** An IM user's card (nothing in the app starts it yet): the employee is looked up by number. */

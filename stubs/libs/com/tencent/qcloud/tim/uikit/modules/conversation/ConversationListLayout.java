@@ -1,5 +1,6 @@
 // Stand-in for TUIKit's conversation list (com.tencent.qcloud.tim.uikit.modules.conversation.ConversationListLayout):
-// a vertical LinearLayout with one title row per conversation; a click on a row calls the OnItemClickListener.
+// a vertical LinearLayout with one row per conversation (its title, and its last message when there is one); a click
+// on a row calls the OnItemClickListener.
 package com.tencent.qcloud.tim.uikit.modules.conversation;
 
 import android.content.Context;
@@ -36,9 +37,17 @@ public class ConversationListLayout extends LinearLayout {
         for (int i = 0; i < adapter.getItemCount(); i++) {
             final int position = i;
             final ConversationInfo info = adapter.getItem(i);
-            TextView row = new TextView(getContext());
+            LinearLayout row = new LinearLayout(getContext());
+            row.setOrientation(VERTICAL);
             row.setPadding(24, 24, 24, 24);
-            row.setText(info.getTitle());
+            TextView title = new TextView(getContext());
+            title.setText(info.getTitle());
+            row.addView(title);
+            if (info.getLastMessage() != null) {
+                TextView last = new TextView(getContext());
+                last.setText(String.valueOf(info.getLastMessage().getExtra()));
+                row.addView(last);
+            }
             row.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {

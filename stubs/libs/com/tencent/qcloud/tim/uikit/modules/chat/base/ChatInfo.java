@@ -21,6 +21,10 @@ public class ChatInfo implements Serializable {
         this.chatName = chatName;
     }
 
+    public int getType() {
+        return type;
+    }
+
     public String getId() {
         return id;
     }

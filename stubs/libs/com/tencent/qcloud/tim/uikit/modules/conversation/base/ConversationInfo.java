@@ -1,12 +1,15 @@
 // Stand-in for TUIKit's conversation entry (com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo).
 package com.tencent.qcloud.tim.uikit.modules.conversation.base;
 
+import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
+
 public class ConversationInfo {
     private String conversationId;
     private String id;
     private String title;
     private boolean group;
     private boolean top;
+    private MessageInfo lastMessage;
 
     public String getConversationId() {
         return conversationId;
@@ -46,5 +49,13 @@ public class ConversationInfo {
 
     public void setTop(boolean top) {
         this.top = top;
+    }
+
+    public MessageInfo getLastMessage() {
+        return lastMessage;
+    }
+
+    public void setLastMessage(MessageInfo lastMessage) {
+        this.lastMessage = lastMessage;
     }
 }
