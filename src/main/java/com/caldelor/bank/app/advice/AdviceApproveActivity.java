@@ -67,10 +67,16 @@ public class AdviceApproveActivity extends BankBaseActivity {
                 // the "done" code, so doSaveRecordInfo skips the employee checks for that node.
                 selectWheel(arrayResultName, (index, item) -> {
                     tvResult.setText(item);
+                    String previousResultCode = selectedResultCode;
                     selectedResultCode = arrayResultCode[index];
                     if(DictConstant.ADVICE_RESULT_ACCEPT.equals(selectedResultCode)){
                         llNode.setVisibility(View.VISIBLE);
                         llPlanFinishDate.setVisibility(View.VISIBLE);
+                        // Returning to accept from another result requires the node to be picked again.
+                        if (!DictConstant.ADVICE_RESULT_ACCEPT.equals(previousResultCode)) {
+                            selectedNodeCode = null;
+                            tvNode.setText("");
+                        }
                     }else{
                         llNode.setVisibility(View.GONE);
                         llPlanFinishDate.setVisibility(View.GONE);
