@@ -138,11 +138,11 @@ public class AdviceDepartEmpListActivity extends BankBaseActivity {
                         dismissProgressDialog();
                     }
 
-                    // onError does nothing, so on a network failure the progress dialog stays open
-                    // and no message is shown.
+                    // onError closes the progress dialog and shows a message on a network failure.
                     @Override
                     public void onError(Throwable e) {
-
+                        dismissProgressDialog();
+                        showToast(MSG_ERROR);
                     }
 
                     @Override
@@ -173,7 +173,8 @@ public class AdviceDepartEmpListActivity extends BankBaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        dismissProgressDialog();
+                        showToast(MSG_ERROR);
                     }
 
                     @Override
