@@ -54,6 +54,7 @@ public class AdviceFileViewActivity extends BankBaseActivity {
     private int downloadPosition;
     private String fileName;
     private String localFilePath;
+    private DownloadTask downloadTask;
 
     public static void start(Activity activity, AdviceFileInfo item) {
         Intent intent = new Intent(activity, AdviceFileViewActivity.class);
@@ -100,9 +101,9 @@ public class AdviceFileViewActivity extends BankBaseActivity {
         });
 
         File file = new File(url);
-        // Only the RECEIVE_DOC path gets here with a file to fetch; with a local path that is
-        // gone, item is null and this line throws.
-        if (!file.exists()) {
+        // Only the RECEIVE_DOC path gets here with a file to fetch; a local path that is gone
+        // goes to initFile, which reports the missing file.
+        if (!file.exists() && item != null) {
             LogUtils.e("ktw", "文件下载路径：" + Configs.getJdFileUrlById(item.file_id));
             downloadFile(fileName,Configs.getJdFileUrlById(item.file_id));
         }else{
@@ -181,9 +182,9 @@ public class AdviceFileViewActivity extends BankBaseActivity {
         DownloadTask task = filename.setMinIntervalMillisCallbackProcess(30)
                 .setPassIfAlreadyCompleted(false)
                 .build();
-        // The same task is both queued and run on this thread with the same listener.
+        // The task is queued and runs off the main thread with this listener.
+        downloadTask = task;
         task.enqueue(listener);
-        task.execute(listener);
     }
 
     private DownloadListener listener = new DownloadListener1() {
@@ -241,6 +242,9 @@ public class AdviceFileViewActivity extends BankBaseActivity {
         // The pending load is cancelled before the handler is dropped, so it cannot run on a
         // destroyed web view.
         handler.removeMessages(1001);
+        if (downloadTask != null) {
+            downloadTask.cancel();
+        }
         handler = null;
         x5WebView.reload();
         x5WebView.clearCache(true);
