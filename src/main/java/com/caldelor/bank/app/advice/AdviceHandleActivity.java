@@ -148,8 +148,7 @@ public class AdviceHandleActivity extends BankBaseActivity {
       showToast("请输入必填信息");
       return;
     }
-    // The progress dialog is dismissed only in onCompleted, which does not run when the request
-    // fails.
+    // The progress dialog is dismissed in onCompleted, or in onError when the request fails.
     showProgressDialog();
     AdviceHandleBody body = new AdviceHandleBody();
     body.db_id = dbId;
@@ -166,7 +165,8 @@ public class AdviceHandleActivity extends BankBaseActivity {
           }
 
           @Override public void onError(Throwable e) {
-
+            dismissProgressDialog();
+            showToast(MSG_ERROR);
           }
 
           @Override public void onNext(ResponseResult<Object> responseResult) {
@@ -232,7 +232,8 @@ public class AdviceHandleActivity extends BankBaseActivity {
           }
 
           @Override public void onError(Throwable e) {
-
+            dismissProgressDialog();
+            showToast(MSG_ERROR);
           }
 
           @Override public void onNext(ResponseResult<List<AdviceFilterInfo>> responseResult) {
