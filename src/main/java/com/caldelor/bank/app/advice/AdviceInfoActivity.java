@@ -281,7 +281,7 @@ public class AdviceInfoActivity extends BankBaseActivity {
      */
     private void doQueryAdviseDetailInfo() {
         // All three queries run at once and each shows the progress dialog. Each one dismisses it
-        // only in onCompleted, so the dialog may close before the other requests finish.
+        // in onCompleted or onError, so the dialog may close before the other requests finish.
         showProgressDialog();
         AdviceInfoBody orderListBody = new AdviceInfoBody();
         orderListBody.id = adviceId;
@@ -291,10 +291,10 @@ public class AdviceInfoActivity extends BankBaseActivity {
                 dismissProgressDialog();
             }
 
-            // Errors are swallowed here, and onCompleted is not called after onError, so the
-            // dialog is not dismissed by this subscriber.
+            // onCompleted is not called after onError, so the dialog is dismissed here as well.
             public void onError(Throwable throwable) {
-
+                dismissProgressDialog();
+                showToast(MSG_ERROR);
             }
 
             public void onNext(ResponseResult<AdviceInfo> response) {
@@ -355,7 +355,8 @@ public class AdviceInfoActivity extends BankBaseActivity {
             }
 
             public void onError(Throwable throwable) {
-
+                dismissProgressDialog();
+                showToast(MSG_ERROR);
             }
 
             public void onNext(ResponseResult<List<AdviceFileInfo>> response) {
@@ -400,7 +401,8 @@ public class AdviceInfoActivity extends BankBaseActivity {
             }
 
             public void onError(Throwable throwable) {
-
+                dismissProgressDialog();
+                showToast(MSG_ERROR);
             }
 
             public void onNext(ResponseResult<List<AdviceRecordInfo>> response) {
