@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
@@ -118,7 +119,7 @@ public class AdviceWebViewActivity extends BankBaseActivity {
         String JGMC = loginUser.getUserInfo().JGMC;
         String TEL = loginUser.getUserInfo().TEL;
 
-        TBSWebView.setWebContentsDebuggingEnabled(true);
+        TBSWebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
         // 使webview支持js交互
         webView.addJavascriptInterface(new WebAppInterface(this), "android");
@@ -422,13 +423,12 @@ public class AdviceWebViewActivity extends BankBaseActivity {
     }
 
     /**
-     * Turns plain paths into Uris with Uri.parse, so each Uri is the path string as it stands,
-     * with no file scheme added.
+     * Turns plain paths into file-scheme Uris with Uri.fromFile.
      */
     private void onReceiveValue(List<String> pathList) {
         Uri[] results = new Uri[pathList.size()];
         for (int i=0; i<pathList.size(); i++) {
-            results[i] = Uri.parse(pathList.get(i));
+            results[i] = Uri.fromFile(new File(pathList.get(i)));
         }
         uploadMessageAboveL.onReceiveValue(results);
         uploadMessageAboveL = null;
