@@ -77,12 +77,26 @@ public class AdviceFilterPopWindow extends PopupWindow {
      */
     public void setTypeList(List<AdviceFilterInfo> typeList) {
         this.typeList = typeList;
-        this.adapterType.notifyDataSetChanged();
+        this.adapterType = new AdviceFilterAdapter(context, typeList);
+        this.adapterType.setOnItemClickListener(new AdviceFilterAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                onItemSelected(position, AdviceFilterPopWindow.this.typeList, adapterType);
+            }
+        });
+        rvType.setAdapter(this.adapterType);
     }
 
     public void setStatusList(List<AdviceFilterInfo> statusList) {
         this.statusList = statusList;
-        this.adapterStatus.notifyDataSetChanged();
+        this.adapterStatus = new AdviceFilterAdapter(context, statusList);
+        this.adapterStatus.setOnItemClickListener(new AdviceFilterAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                onItemSelected(position, AdviceFilterPopWindow.this.statusList, adapterStatus);
+            }
+        });
+        rvStatus.setAdapter(this.adapterStatus);
     }
 
     private void initView() {
