@@ -13,7 +13,6 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -74,10 +73,16 @@ public class DialedListFragment extends BankBaseFragment {
         View fragment = inflater.inflate(R.layout.fragment_dialed,null);
         ButterKnife.bind(this, fragment);
         // Registering here runs on every view creation; the EventBus subscription is tied to the
-        // fragment instance.
+        // fragment view and released in onDestroyView.
         EventBus.getDefault().register(this);
         initViews();
         return fragment;
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
     private void initViews() {
@@ -92,15 +97,8 @@ public class DialedListFragment extends BankBaseFragment {
                 dialedItem = dialedItemList.get(i);
                 if (ContextCompat.checkSelfPermission(activity,
                         Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-                    // When the system asks for a rationale, the call is attempted at once with no
-                    // request; the outcome of ACTION_CALL then depends on the platform, not on
-                    // this code.
-                    if (ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.CALL_PHONE)) {
-                        addDialedItem();
-                        callPhone(dialedItem.getPhone());
-                    } else {
-                        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CALL_PHONE}, PERMISSIONS_REQUEST_CALL_PHONE);
-                    }
+                    // The call is placed only from the permission callback.
+                    requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, PERMISSIONS_REQUEST_CALL_PHONE);
                 } else {
                     addDialedItem();
                     callPhone(dialedItem.getPhone());
