@@ -91,7 +91,9 @@ public class OrganizationAdapter extends BaseAdapter {
             final Organization item = (Organization) object;
             // Each branch sets the image and the listener itself, so a recycled row never keeps
             // the other kind's icon or click target.
-            holder.avatarImage.setImageResource(R.drawable.address_bank_ico);
+            Glide.with(activity)
+                    .load(R.drawable.address_bank_ico)
+                    .into(holder.avatarImage);
             holder.textView.setText(item.getJGMC());
             holder.textView.setOnClickListener(new View.OnClickListener() {
                 @Override
