@@ -273,9 +273,12 @@ public class CostAddActivity extends BankBaseActivity {
                 String je = etCOST_JE.getText().toString();
                 if(!TextUtils.isEmpty(je)){
                     // Every edit recomputes the uppercase RMB amount from the typed text; input
-                    // that BigDecimal cannot parse, such as a lone "." or "-", throws
-                    // NumberFormatException here.
-                    je = NumberToCNUtils.number2RMB(new BigDecimal(je));
+                    // that BigDecimal cannot parse, such as a lone "." or "-", leaves it empty.
+                    try {
+                        je = NumberToCNUtils.number2RMB(new BigDecimal(je));
+                    } catch (NumberFormatException e) {
+                        je = "";
+                    }
                 }
                 // An empty amount also clears the uppercase field, which makes the required-field
                 // check in checkRequestBody fail until an amount is entered again.
