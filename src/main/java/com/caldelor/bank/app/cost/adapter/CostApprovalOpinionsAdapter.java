@@ -1,6 +1,7 @@
 package com.caldelor.bank.app.cost.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,9 +68,13 @@ public class CostApprovalOpinionsAdapter extends BaseAdapter {
         TextView yjText;
         @BindView(R.id.ztText)
         TextView ztText;
+        ColorStateList yjColors;
+        ColorStateList ztColors;
 
         ViewHolder(View view) {
             ButterKnife.bind(this, view);
+            yjColors = yjText.getTextColors();
+            ztColors = ztText.getTextColors();
         }
     }
 
@@ -95,8 +100,8 @@ public class CostApprovalOpinionsAdapter extends BaseAdapter {
         Glide.with(activity).load(RequestClient.generateImageUrl(entity.getQMID()))
                 .placeholder(R.drawable.list_pic).error(R.drawable.list_pic).into(holder.qzImage);
         holder.yjText.setText(StringUtils.getString(entity.getSPYJ()));
-        // Only STATUS 1 and 2 set the text and colours; any other value keeps whatever a recycled
-        // row showed before.
+        // STATUS 1 and 2 set the text and colours; any other value clears the text and restores
+        // the layout's colours.
         if (1 == entity.getSTATUS()) {
             holder.ztText.setText(StringUtils.getString("通过"));
             holder.yjText.setTextColor(ResUtils.getColor(R.color.blue));
@@ -106,6 +111,11 @@ public class CostApprovalOpinionsAdapter extends BaseAdapter {
             holder.ztText.setText(StringUtils.getString("未通过"));
             holder.yjText.setTextColor(ResUtils.getColor(R.color.red));
             holder.ztText.setTextColor(ResUtils.getColor(R.color.red));
+        }
+        else {
+            holder.ztText.setText("");
+            holder.yjText.setTextColor(holder.yjColors);
+            holder.ztText.setTextColor(holder.ztColors);
         }
         return convertView;
     }
