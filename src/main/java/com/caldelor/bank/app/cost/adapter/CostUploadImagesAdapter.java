@@ -46,9 +46,8 @@ public class CostUploadImagesAdapter extends BaseAdapter {
      */
     public void remove(CreditImage object) {
         list.remove(object);
-        // notifyDataSetInvalidated marks the data as no longer valid, which is a stronger signal
-        // than notifyDataSetChanged.
-        this.notifyDataSetInvalidated();
+        // notifyDataSetChanged tells the list view to redraw the remaining rows.
+        this.notifyDataSetChanged();
     }
 
     @Override
