@@ -68,6 +68,7 @@ public class CreditContractListActivity extends BankBaseActivity {
 
     private String khId;
     private String mContractCustomerId;
+    private String mSearchCertId;
 
     /**
      * Code 296 reloads the list only when the screen was opened with a customer id. In search mode
@@ -217,6 +218,7 @@ public class CreditContractListActivity extends BankBaseActivity {
                                     // requested, so a later cancel carries the id that belongs to
                                     // this certificate number.
                                     mContractCustomerId = data.customerid;
+                                    mSearchCertId = xdxt_ZJHM;
                                     //根据证件号码查询相应的合同信息
                                     doGetCreditRenewalContractListRequest(xdxt_ZJHM);
                                 } else {
@@ -331,7 +333,7 @@ public class CreditContractListActivity extends BankBaseActivity {
                     if (data != null) {
                         if (data.isSuccess()) {
                             //根据证件号码查询该客户符合续贷要求的合同列表
-                            doGetCreditRenewalContractListRequest(khId);
+                            doGetCreditRenewalContractListRequest(TextUtils.isEmpty(khId) ? mSearchCertId : khId);
                         } else if (result.needLogin()) {
                             LoginV8Activity.start(activity);
                         } else {
