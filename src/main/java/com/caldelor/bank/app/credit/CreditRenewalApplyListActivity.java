@@ -279,6 +279,7 @@ public class CreditRenewalApplyListActivity extends BankBaseActivity {
                         // alike.
                         dismissProgressDialog();
                         swipeRefreshView.setRefreshing(false);
+                        swipeRefreshView.setLoading(false);
                     }
                 });
     }
