@@ -473,10 +473,14 @@ public class MarketingRecordAddActivity extends BankBaseActivity {
                 String selection = MediaStore.Images.Media._ID + "=" + id;
                 imagePath = getImagePath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection);
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
-                // A downloads document id is parsed as a long and appended to the public downloads
-                // URI; an id that is not a plain number throws NumberFormatException.
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
-                imagePath = getImagePath(contentUri, null);
+                // A "raw:" downloads document id already holds the file path. A plain numeric id is
+                // appended to the public downloads URI; any other id gives null.
+                if (docId.startsWith("raw:")) {
+                    imagePath = docId.substring(4);
+                } else if (!TextUtils.isEmpty(docId) && TextUtils.isDigitsOnly(docId)) {
+                    Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
+                    imagePath = getImagePath(contentUri, null);
+                }
             }
         } else if ("content".equalsIgnoreCase(uri.getScheme())) {
             //如果是content类型的Uri，则使用普通方式处理
@@ -530,10 +534,12 @@ public class MarketingRecordAddActivity extends BankBaseActivity {
                             dismissProgressDialog();
                             UploadFileResult fileResult = new Gson().fromJson(result, UploadFileResult.class);
                             if (fileResult != null && fileResult.isSuccess()) {
-                                // The local file is removed only after a successful upload. A
-                                // failed reply keeps the file, while onError below deletes it, so
-                                // an error always means picking the image again.
-                                FileUtils.deleteFile(imagePath);
+                                // A camera capture is removed only after a successful upload. A
+                                // failed reply keeps the file, while onError below deletes a
+                                // capture, so an error means taking the photo again.
+                                if (imagePath.equals(cameraImagePath)) {
+                                    FileUtils.deleteFile(imagePath);
+                                }
                                 String fileid = fileResult.getFileid();
                                 uploadSuccess(fileid);
                             } else {
@@ -547,7 +553,9 @@ public class MarketingRecordAddActivity extends BankBaseActivity {
                 public void onError() {
                     showToast("照片上传失败，请重试！");
                     dismissProgressDialog();
-                    FileUtils.deleteFile(imagePath);
+                    if (imagePath.equals(cameraImagePath)) {
+                        FileUtils.deleteFile(imagePath);
+                    }
                 }
             });
         } else {
