@@ -253,10 +253,11 @@ public class MarketingTaskListActivity extends BankBaseActivity {
       currentPage = data.getPageno();
       List<MarketingTask> dataList = data.getData();
       if (dataList != null) {
-        // On this page the list is replaced, not appended, and the rows are not recorded in map.
-        if (currentPage == 2) {
+        // On the first page the list and map are replaced, not appended.
+        if (currentPage == FIRST) {
           list.clear();
-          list.addAll(dataList);
+          map.clear();
+          list.addAll(duplicate(dataList));
         } else {
           //为了避免PAGE一变化 且原有数据没有更新的情况产生的重复数据；
           list.addAll(duplicate(dataList));
