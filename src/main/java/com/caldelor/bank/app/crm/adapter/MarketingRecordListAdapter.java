@@ -61,9 +61,9 @@ public class MarketingRecordListAdapter extends BaseAdapter {
 		
 		MarketingRecord bean = getItem(position);
 		// Only the part before the first space is kept, e.g. "20240105 10:30" gives "20240105";
-		// YX_RQ must not be null here.
-		String yxrq = bean.YX_RQ.split(" ")[0];
-		String[] date = DateUtils.addSplitline(yxrq).split("-");
+		// a missing YX_RQ gives an empty string.
+		String yxrq = StringUtils.getString(bean.YX_RQ).split(" ")[0];
+		String[] date = TextUtils.isEmpty(yxrq) ? new String[0] : DateUtils.addSplitline(yxrq).split("-");
 		// The header texts are only set when the date yields exactly three parts; otherwise a
 		// recycled row keeps its old month and year.
 		if (date.length == 3) {
@@ -77,7 +77,7 @@ public class MarketingRecordListAdapter extends BaseAdapter {
 		} else {
 			// Compares the raw day strings of this item and the one above, so the list must be
 			// sorted by day for the header to group rows.
-			if (TextUtils.equals(yxrq, getItem(position - 1).YX_RQ.split(" ")[0])) {
+			if (TextUtils.equals(yxrq, StringUtils.getString(getItem(position - 1).YX_RQ).split(" ")[0])) {
 				holder.dateLayout.setVisibility(View.GONE);
 			} else {
 				holder.dateLayout.setVisibility(View.VISIBLE);
