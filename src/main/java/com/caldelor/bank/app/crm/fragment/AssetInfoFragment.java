@@ -287,12 +287,13 @@ public class AssetInfoFragment extends LazyFragment {
             // Each pie slice is that value's share of the sum of all four. For example, 200, 100,
             // 50 and 150 give a total of 500 and slices of 0.4, 0.2, 0.1 and 0.3.
             float total = dqye + hqye + ckrj + dkrj;
+            float divisor = total == 0 ? 1 : total;
 
             List<PieEntry> pieEntries = new ArrayList<>();
-            pieEntries.add(new PieEntry(dqye / total, "定期余额"));
-            pieEntries.add(new PieEntry(hqye / total, "活期余额"));
-            pieEntries.add(new PieEntry(ckrj / total, "定期日均"));
-            pieEntries.add(new PieEntry(dkrj / total, "活期日均"));
+            pieEntries.add(new PieEntry(dqye / divisor, "定期余额"));
+            pieEntries.add(new PieEntry(hqye / divisor, "活期余额"));
+            pieEntries.add(new PieEntry(ckrj / divisor, "存款日均"));
+            pieEntries.add(new PieEntry(dkrj / divisor, "贷款日均"));
 
             pieChartView.setData(total, pieEntries);
 
