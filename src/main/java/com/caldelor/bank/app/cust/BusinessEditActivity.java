@@ -900,10 +900,13 @@ public class BusinessEditActivity extends BankBaseActivity {
         }
         // The remark is the only free-text field allowed to be empty.
         String bz = REMARK.getText().toString().trim();
+        if (mCustomer == null) {
+            showToast("请重新查询客户信息");
+            return;
+        }
         CustomerUpdateBody body = new CustomerUpdateBody();
         // ID, KHMC and the customer number come from the loaded customer and not from the views,
-        // so those fields cannot be changed from this screen. mCustomer must have been set by
-        // setData before this point.
+        // so those fields cannot be changed from this screen.
         body.ID = mCustomer.ID;
         body.KHMC = mCustomer.KHMC;
         body.KHH_JGDMZ = mCustomer.KHH;
