@@ -240,6 +240,7 @@ public class CustomerAddActivity extends BankBaseActivity {
                         // certificate. Otherwise a code from the other type's list could be
                         // submitted.
                         mType = String.valueOf(pos + 1);
+                        certTypeDictData = null;
                         if ("1".equals(mType)) {
                             doGetDictDataRequest("CERT_TYPE_GR");
                         } else if ("2".equals(mType)) {
