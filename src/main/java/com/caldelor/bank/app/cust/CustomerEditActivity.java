@@ -494,9 +494,8 @@ public class CustomerEditActivity extends BankBaseActivity {
                         if (result != null) {
                             if (result.getCode() == 0) {
                                 CustomerData data = result.getData();
-                                // getData() is not null-checked before isSuccess() is called on
-                                // it.
-                                if (data.isSuccess()) {
+                                // A missing data body is treated like an unsuccessful reply.
+                                if (data != null && data.isSuccess()) {
                                     setData(data.getData());
                                 } else {
                                     // All failure paths show the same prompt and leave the form
@@ -751,8 +750,11 @@ public class CustomerEditActivity extends BankBaseActivity {
             return;
         }
 
-        // ID, name, customer number and KHH_JGDMZ come from the loaded record, not the form. This
-        // dereferences mCustomer, so save expects a record to have been loaded.
+        // ID, name, customer number and KHH_JGDMZ come from the loaded record, not the form.
+        if (mCustomer == null) {
+            showToast("请重新查询客户信息");
+            return;
+        }
         CustomerUpdateBody body = new CustomerUpdateBody();
         body.ID = mCustomer.ID;
         body.KHMC = mCustomer.KHMC;
