@@ -114,10 +114,10 @@ public class MemberListActivity extends BankBaseActivity {
         listView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
-                // Deletion uses the member row's ID. Returning false also lets a regular item
-                // click run after the long press.
+                // Deletion uses the member row's ID. Returning true consumes the long press so no
+                // regular item click runs after it.
                 showDeleteMemberDialog(list.get(position).ID);
-                return false;
+                return true;
             }
         });
 
