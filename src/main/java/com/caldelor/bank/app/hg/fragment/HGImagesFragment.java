@@ -65,8 +65,8 @@ public class HGImagesFragment extends BankBaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_hg_images, null);
         ButterKnife.bind(this, view);
-        // Registered on every view creation while nothing shown unregisters; a second registration
-        // of the same instance makes EventBus throw.
+        // Registered on every view creation and unregistered in onDestroyView, so registrations
+        // stay paired.
         EventBus.getDefault().register(this);
         initViews(view);
         return view;
@@ -191,6 +191,7 @@ public class HGImagesFragment extends BankBaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
     }
 
     /**************************    EventBus  消息       **********************************************************************/
