@@ -192,13 +192,15 @@ public class InspectDetailActivity extends BankBaseActivity {
      * Each section fragment is built lazily on its first selection and kept afterwards. Later
      * clicks hide the other section fragments and show the chosen one, so each keeps its state.
      * Menu items with empty cases still commit an empty transaction and close the drawer. If a
-     * menu item is clicked before setData runs, fragmentManager is still null and beginTransaction
-     * throws.
+     * menu item is clicked before setData runs, fragmentManager is still null and the click is
+     * ignored.
      */
     @OnClick({R.id.baseinfoMenu, R.id.custinfoMenu, R.id.mortgageMenu, R.id.imagedataMenu, R.id.guarantorMenu,
             R.id.creditreportMenu, R.id.relationMenu, R.id.dataAuditMenu, R.id.assetLiabMenu,
             R.id.approvedMenu, R.id.talkloanMenu, R.id.resultMenu})
     public void onMenuClick(View view) {
+        if (fragmentManager == null)
+            return;
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         switch (view.getId()) {
             case R.id.baseinfoMenu:
