@@ -186,6 +186,7 @@ public class InspectImageUploadActivity extends BankBaseActivity {
      * Sends every image in the list for this serial number in one request.
      */
     private void doAddInspectImageRequest(List<InspectImage> images) {
+        showProgressDialog();
         InspectImageAddBody body = new InspectImageAddBody();
         body.SEARIALNO = serialNo;
         body.FILES = images;
@@ -219,7 +220,7 @@ public class InspectImageUploadActivity extends BankBaseActivity {
     }
 
     /**
-     * Only the server record is removed here; the local list and adapter are left as they are.
+     * Removes the server record, then drops the image from the local list and adapter.
      */
     private void doDeleteInspectImageRequest(String id) {
         showProgressDialog();
@@ -233,6 +234,13 @@ public class InspectImageUploadActivity extends BankBaseActivity {
                 if (response != null) {
                     if (response.isSuccess()) {
                         showToast("删除成功");
+                        for (int i = 0; i < list.size(); i++) {
+                            if (TextUtils.equals(list.get(i).ID, id)) {
+                                list.remove(i);
+                                break;
+                            }
+                        }
+                        adapter.notifyDataSetChanged();
                         EventBus.getDefault().post(new NotifyEvent(368));
                     } else {
                         showToast(response.getMsg());
