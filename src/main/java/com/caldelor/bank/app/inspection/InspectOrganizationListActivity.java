@@ -172,8 +172,8 @@ public class InspectOrganizationListActivity extends BankBaseActivity {
 
     private void setOrganizationData(OrganizationItemListData responseData) {
         organizationList.clear();
-        if (responseData != null) {
-            // If getData() returns null, addAll throws.
+        if (responseData != null && responseData.getData() != null) {
+            // A null list from the server leaves the organization list empty.
             organizationList.addAll(responseData.getData());
         }
         organizationAdapter.notifyDataSetChanged();
