@@ -232,7 +232,7 @@ public class InspectResultUpdateActivity extends BankBaseActivity {
                     return;
                 }
 
-                String SXED = inspectInfo.getJJ_SXED();
+                String SXED = inspectInfo == null ? null : inspectInfo.getJJ_SXED();
                 if (StringUtils.isEmpty(SXED)) {
                     return;
                 }
@@ -564,7 +564,8 @@ public class InspectResultUpdateActivity extends BankBaseActivity {
                 etSXEDZZ.setText(StringUtils.getString(inspectInfo.getJJ_SXED()));
         } else if ("2".equals(tzType)) {
             etSXEDZZ.setEnabled(true);
-            etSXEDZZ.setText(StringUtils.getString(inspectInfo.getJJ_SXED()));
+            if (inspectInfo != null)
+                etSXEDZZ.setText(StringUtils.getString(inspectInfo.getJJ_SXED()));
         } else {
             etSXEDZZ.setEnabled(false);
             etSXEDZZ.setText("0");
