@@ -106,8 +106,10 @@ public class InspectImageFragment extends BankBaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_inspect_image, null);
         ButterKnife.bind(this, view);
-        // Registered here, so each view creation subscribes this fragment to NotifyEvent again.
-        EventBus.getDefault().register(this);
+        // Registered here on the first view creation only; later view creations keep that subscription.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initViews(view);
         return view;
     }
