@@ -108,6 +108,7 @@ public class InspectResultFragment extends BankBaseFragment {
      * screen.
      */
     private InspectInfoResult.DataBeanX.DataBean inspectInfo;
+    private ApiSubcriber<InspectInfoResult> inspectInfoSubscriber;
 
     /**
      * Code 371 reloads the judgement, for example after it has been edited elsewhere.
@@ -199,8 +200,10 @@ public class InspectResultFragment extends BankBaseFragment {
         mActivity.showProgressDialog();
         InspectBody body = new InspectBody();
         body.SEARIALNO = mSerialno;
-        ObservableDecorator.decorate(RequestClient.get().getInspectionInfo(body))
-                .subscribe(new ApiSubcriber<InspectInfoResult>() {
+        if (inspectInfoSubscriber != null) {
+            inspectInfoSubscriber.unsubscribe();
+        }
+        inspectInfoSubscriber = new ApiSubcriber<InspectInfoResult>() {
                     @Override
                     public void onResult(InspectInfoResult result) {
                         mActivity.dismissProgressDialog();
@@ -215,7 +218,9 @@ public class InspectResultFragment extends BankBaseFragment {
                     public void onCompleted() {
                         mActivity.dismissProgressDialog();
                     }
-                });
+                };
+        ObservableDecorator.decorate(RequestClient.get().getInspectionInfo(body))
+                .subscribe(inspectInfoSubscriber);
     }
 
     private void setData(InspectInfoResult.DataBeanX data) {
@@ -311,6 +316,10 @@ public class InspectResultFragment extends BankBaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (inspectInfoSubscriber != null && !inspectInfoSubscriber.isUnsubscribed()) {
+            inspectInfoSubscriber.unsubscribe();
+            mActivity.dismissProgressDialog();
+        }
         // The bindings are released before unregistering, so no later event can reach views from
         // the destroyed layout.
         unbinder.unbind();
