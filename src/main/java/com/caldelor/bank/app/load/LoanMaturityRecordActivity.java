@@ -266,15 +266,20 @@ public class LoanMaturityRecordActivity extends BankBaseActivity {
 
     private void initLocation() {
         showProgressDialog();
-        // A new client and listener are made on each tap of the location field. Earlier clients
-        // are not reused from here.
+        // A new client and listener are made on each tap of the location field. An earlier client
+        // is stopped first, not reused.
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
         mLocationClient = new LocationClient(getApplicationContext());
 //注册监听函数
         mLocationClient.registerLocationListener(new BDAbstractLocationListener() {
             @Override
             public void onReceiveLocation(BDLocation bdLocation) {
                 if (bdLocation != null) {
-                    if (bdLocation.getLocType() != BDLocation.TypeServerError) {
+                    int type = bdLocation.getLocType();
+                    if (type == BDLocation.TypeGpsLocation || type == BDLocation.TypeNetWorkLocation
+                            || type == BDLocation.TypeOffLineLocation || type == BDLocation.TypeCacheLocation) {
                         final String addr = bdLocation.getAddrStr();    //获取详细地址信息
                         insertBody.GPRS = addr;
 
@@ -590,10 +595,14 @@ public class LoanMaturityRecordActivity extends BankBaseActivity {
                 String selection = MediaStore.Images.Media._ID + "=" + id;
                 imagePath = getImagePath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection);
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
-                // For the downloads provider, the document id must be numeric, or Long.valueOf
-                // throws.
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
-                imagePath = getImagePath(contentUri, null);
+                // For the downloads provider, the document id must be numeric; any other id
+                // yields no path.
+                try {
+                    Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
+                    imagePath = getImagePath(contentUri, null);
+                } catch (NumberFormatException e) {
+                    imagePath = null;
+                }
             }
         } else if ("content".equalsIgnoreCase(uri.getScheme())) {
             imagePath = getImagePath(uri, null);
@@ -644,9 +653,12 @@ public class LoanMaturityRecordActivity extends BankBaseActivity {
         Cursor cursor = getContentResolver().query(uri, null, selection, null, null);
         if (cursor != null) {
             if (cursor.moveToFirst()) {
-                // This reads the file path from the MediaStore DATA column. If the provider has no
-                // such column, getColumnIndex returns -1.
-                path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                // This reads the file path from the MediaStore DATA column; a provider without
+                // that column yields no path.
+                int dataIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                if (dataIndex >= 0) {
+                    path = cursor.getString(dataIndex);
+                }
             }
             cursor.close();
         }
@@ -817,6 +829,14 @@ public class LoanMaturityRecordActivity extends BankBaseActivity {
         dialog.setSingleButton("确定")
                 .setTitle("提示")
                 .show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
+        super.onDestroy();
     }
 
     @Override
