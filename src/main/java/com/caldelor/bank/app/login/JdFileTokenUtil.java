@@ -4,6 +4,7 @@ import com.caldelor.bank.app.login.entity.JdFileToken;
 import com.caldelor.common.util.LogUtils;
 import com.caldelor.data.SharedData;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 
@@ -31,7 +32,13 @@ public class JdFileTokenUtil {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                JdFileToken token = new Gson().fromJson(response.body().string(), JdFileToken.class);
+                JdFileToken token;
+                try {
+                    token = new Gson().fromJson(response.body().string(), JdFileToken.class);
+                } catch (JsonParseException e) {
+                    LogUtils.e("appdev", "文件令牌获取失败：" + e.getMessage());
+                    return;
+                }
                 if (token != null && token.access_token != null) {
                     token.setExpiresTime(System.currentTimeMillis());
                     SharedData.get().saveJdFileToken(token);
