@@ -72,6 +72,7 @@ public class BindAcctListActivity extends BankBaseActivity {
         swipeRefreshView.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                doBindUsersRequest();
             }
         });
         swipeRefreshView.setOnLoadMoreListener(new SwipeRefreshView.OnLoadMoreListener() {
