@@ -156,12 +156,13 @@ public class HomeAdapter extends BaseAdapter {
                 }
             }, bannerList);
 
-            // The position given here indexes bannerList, so the listener reads the current list,
-            // not the one captured when setPages ran.
+            // The position given here indexes the pages shown, so the listener reads the list
+            // captured when setPages ran.
+            final List<Object> shownPages = bannerList;
             holder.banner.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(int position) {
-                    Object object = (Object) bannerList.get(position);
+                    Object object = (Object) shownPages.get(position);
                     if (object instanceof PictureInfo) {
                         PictureInfo pictureInfo = (PictureInfo) object;
                         if (!TextUtils.isEmpty(pictureInfo.DETAIL_URL)) {
