@@ -182,6 +182,8 @@ public class CreditLoadTotalActivity extends BankBaseActivity {
         if (dataList == null || dataList.size() != 4) {
             showEmptyText();
         } else {
+            scrollView.setVisibility(View.VISIBLE);
+            emptyText.setVisibility(View.GONE);
             // Rows are keyed by LX so the order the server returns them in does not matter; if two
             // rows share an LX, the later one wins.
             Map<String, CreditDevelopmentTotal> map = new HashMap<>();
@@ -329,8 +331,9 @@ public class CreditLoadTotalActivity extends BankBaseActivity {
                 .subscribe(new ApiSubcriber<CreditDevelopmentTotalByMonthlyResult>() {
                     @Override
                     public void onResult(CreditDevelopmentTotalByMonthlyResult result) {
-                        // A null result leaves the charts as they are and shows no message.
-                        if (result != null) {
+                        // A null result or data list leaves the charts as they are and shows no
+                        // message.
+                        if (result != null && result.getData() != null) {
                             setCombinedChart(result.getData());
                         }
                     }
