@@ -31,10 +31,10 @@ public class CreditByMonthly implements Serializable, Comparable<CreditByMonthly
     @Override
     public int compareTo(CreditByMonthly o) {
         try {
-            int year = Integer.parseInt(this.NY);
-            int otherYear = Integer.parseInt(o.NY);
+            int year = Integer.parseInt(this.NY.replace("-", ""));
+            int otherYear = Integer.parseInt(o.NY.replace("-", ""));
             return year - otherYear;
-        } catch (NumberFormatException nfe) {
+        } catch (NumberFormatException | NullPointerException nfe) {
             return 0;
         }
     }
