@@ -46,8 +46,8 @@ public class CreditDevelopmentTotalByMonthly implements Serializable, Comparable
     @Override
     public int compareTo(CreditDevelopmentTotalByMonthly o) {
         try {
-            int year = Integer.parseInt(this.NY);
-            int otherYear = Integer.parseInt(o.NY);
+            int year = Integer.parseInt(String.valueOf(this.NY).replace("-", ""));
+            int otherYear = Integer.parseInt(String.valueOf(o.NY).replace("-", ""));
             return year - otherYear;
         } catch (NumberFormatException nfe) {
             return 0;
