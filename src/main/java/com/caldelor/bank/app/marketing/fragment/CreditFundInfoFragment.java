@@ -374,6 +374,9 @@ public class CreditFundInfoFragment extends LazyFragment {
             }
             lineData.add(linePoints);
         }
+        if (barData.isEmpty() || lineData.isEmpty()) {
+            return;
+        }
         // 统计图
         new CombinedChartManager(combinedChart)
                 .showCombinedChart(extraX, barData.get(0), lineData.get(0),
