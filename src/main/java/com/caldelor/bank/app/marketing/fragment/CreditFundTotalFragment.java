@@ -193,7 +193,7 @@ public class CreditFundTotalFragment extends LazyFragment {
         ObservableDecorator.decorate(RequestClient.get().getCreditReportListByMonthly(body)).subscribe(new ApiSubcriber<CreditByMonthlyResult>() {
             @Override
             public void onResult(CreditByMonthlyResult result) {
-                if (result != null) {
+                if (result != null && result.getData() != null) {
                     setCombinedChart(result.getData());
                 }
             }
@@ -239,8 +239,8 @@ public class CreditFundTotalFragment extends LazyFragment {
         }
 
         CombinedChartManager combinedChartManager = new CombinedChartManager(combinedChart);
-        // hs.get(0) and ye.get(0) are filled only when datas is non-null; with a null list both
-        // are empty and get(0) throws IndexOutOfBoundsException.
+        // hs.get(0) and ye.get(0) are filled only when datas is non-null, so the caller passes a
+        // non-null list.
         combinedChartManager.showCombinedChart(xyflist,
                 hs.get(0), ye.get(0),
                 "户数",
