@@ -53,8 +53,8 @@ public class NewsListActivity extends BankBaseActivity {
     private List<News> newsList = new ArrayList<>();
 
     /**
-     * Ids of items appended by load-more, used to drop repeats across pages; entries are never
-     * removed, including on refresh.
+     * Ids of items shown in the list, used to drop repeats across pages; cleared when page 1 is
+     * reloaded.
      */
     private HashMap<String, News> newsMap = new HashMap<>();
 
@@ -192,11 +192,12 @@ public class NewsListActivity extends BankBaseActivity {
 
         List<News> list = data.getData();
         if (list!=null){
-            // Page 1 replaces the contents wholesale without consulting newsMap; later pages pass
-            // through duplicate().
+            // Page 1 replaces the contents and resets newsMap; every page passes through
+            // duplicate().
             if (currentPage==FIRST){
                 newsList.clear();
-                newsList.addAll(list);
+                newsMap.clear();
+                newsList.addAll(duplicate(list));
             }else {
                 newsList.addAll(duplicate(list));
             }
