@@ -52,6 +52,8 @@ public class DocumentPreviewActivity extends BankBaseActivity {
 
     private TbsReaderView tbsReaderView;
 
+    private DownloadTask downloadTask;
+
     public static void start(Activity activity, ReceiveDocument document) {
         Intent intent = new Intent(activity, DocumentPreviewActivity.class);
         intent.putExtra("RECEIVE_DOC", document);
@@ -78,12 +80,13 @@ public class DocumentPreviewActivity extends BankBaseActivity {
         if (item != null) {
             fileName = item.FILE_NAME;
             initBackTitle(fileName, true);
-            // The cache path is built only from the file name, so two documents sharing a name
-            // share one cached file.
-            url = FileManager.get().getFileCachePath(fileName);
+            // The cache path is built from the file id and name, so documents sharing a name
+            // keep separate cached files.
+            String cacheName = item.FILE_ID + "_" + fileName;
+            url = FileManager.get().getFileCachePath(cacheName);
             File file = new File(url);
             if (!file.exists()) {
-                downloadFile(fileName, Configs.getJdFileUrlById(item.FILE_ID));
+                downloadFile(cacheName, Configs.getJdFileUrlById(item.FILE_ID));
             } else {
                 initFile();
             }
@@ -185,7 +188,9 @@ public class DocumentPreviewActivity extends BankBaseActivity {
             String secondPath = cacheDirectory.substring(firstPath.length());
             if (cause == EndCause.COMPLETED) {
                 dismissProgressDialog();
-                initFile();
+                if (handler != null) {
+                    initFile();
+                }
             } else if (cause == EndCause.ERROR) {
                 dismissProgressDialog();
                 Toast.makeText(DocumentPreviewActivity.this, "下载错误", Toast.LENGTH_SHORT).show();
@@ -206,10 +211,9 @@ public class DocumentPreviewActivity extends BankBaseActivity {
                 .setMinIntervalMillisCallbackProcess(30)
                 .setPassIfAlreadyCompleted(false)
                 .build();
-        // The same task is both queued and run synchronously with one listener, so the callbacks
-        // can fire more than once.
+        downloadTask = task;
+        // The task is queued and runs in the background with the listener.
         task.enqueue(listener);
-        task.execute(listener);
 
 
     }
@@ -234,6 +238,9 @@ public class DocumentPreviewActivity extends BankBaseActivity {
         // Pending load messages are removed before the handler is nulled, so none reaches a
         // destroyed web view.
         handler.removeMessages(1001);
+        if (downloadTask != null) {
+            downloadTask.cancel();
+        }
         handler = null;
         x5WebView.reload();
         x5WebView.clearCache(true);
