@@ -231,15 +231,14 @@ public class MarketingCreditInfoListActivity extends BankBaseActivity {
     }
 
     /**
-     * Rows are appended, not replaced: a non-empty result is added after the rows already in the
-     * table, and only an empty list clears it.
+     * Rows are replaced, not appended: every result clears the table and is then added after the
+     * header row.
      */
     private void setData(List<MarketingCreditInfo> list) {
 
 
-        if (list.isEmpty()) {
-            mTableDatas.clear();
-        }
+        mTableDatas.clear();
+        performanceYearList.clear();
 
         // The header row is added only when the table is empty, so it stays at index 0 and data
         // rows start at 1.
@@ -292,7 +291,7 @@ public class MarketingCreditInfoListActivity extends BankBaseActivity {
 
     private void setTableDatas(ArrayList<ArrayList<String>> tableDatas) {
 
-        // A new table view is built on every refresh with the full accumulated data.
+        // A new table view is built on every refresh with the rows of the latest query.
         mLockTableView = new LockTableView(activity, tableLayout, tableDatas);
         mLockTableView.setLockFristColumn(true) //是否锁定第一列
                 .setLockFristRow(true) //是否锁定第一行
