@@ -123,6 +123,7 @@ public class MarketingLoanNumRankActivity extends BankBaseActivity {
                     @Override
                     public void onError(Throwable throwable) {
                         throwable.printStackTrace();
+                        dismissProgressDialog();
                         showToast(MSG_ERROR);
                     }
 
@@ -164,10 +165,11 @@ public class MarketingLoanNumRankActivity extends BankBaseActivity {
     }
 
     /**
-     * An empty or null list returns early, leaving the previous table and date text as they were.
+     * An empty or null list clears the table and returns early, leaving the date text as it was.
      */
     public void setData(final List<MarketingLoanNumRank> marketingLoanNumRankList) {
         if (marketingLoanNumRankList == null || marketingLoanNumRankList.isEmpty()) {
+            tableLayout.removeAllViews();
             return;
         }
         // The header date is taken from the first row before sorting, so it reflects the server's
