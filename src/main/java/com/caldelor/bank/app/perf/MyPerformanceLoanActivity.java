@@ -133,9 +133,10 @@ public class MyPerformanceLoanActivity extends BankBaseActivity {
                 }
             }
 
-            // The progress dialog is not dismissed on this path.
+            // The progress dialog is dismissed on this path as well.
             @Override
             public void onError(Throwable e) {
+                dismissProgressDialog();
                 e.printStackTrace();
                 showToast(MSG_ERROR);
             }
