@@ -160,6 +160,7 @@ public class MyPerformanceProductActivity extends BankBaseActivity {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                dismissProgressDialog();
                 showToast(MSG_ERROR);
             }
 
