@@ -188,9 +188,9 @@ public class PerformanceStaffActivity extends BankBaseActivity {
 
       @Override
       public void onError(Throwable e) {
-        // No dialog is dismissed here, so the progress dialog stays up on a network error unless
-        // onCompleted also runs.
+        // The progress dialog is dismissed here, since onCompleted does not run after an error.
         e.printStackTrace();
+        dismissProgressDialog();
         showToast(MSG_ERROR);
       }
 
