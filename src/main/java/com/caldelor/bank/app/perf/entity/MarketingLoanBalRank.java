@@ -31,7 +31,8 @@ public class MarketingLoanBalRank implements Serializable, Comparable<MarketingL
 	 */
 	public String getAmplification(){
 		float bnc = parseFloat(BNC);
-		float ampval = bnc / (parseFloat(DQYE) - bnc) * 100;
+		float base = parseFloat(DQYE) - bnc;
+		float ampval = base == 0 ? 0 : bnc / base * 100;
 		return StringUtils.numberFormat(ampval, "##.00") + "%";
 	}
 
