@@ -154,8 +154,9 @@ public class PerformanceMarketingFragment extends BankBaseFragment {
 			@Override
 			public void onError(Throwable e) {
 				e.printStackTrace();
-				// The dialog is not dismissed here; onCompleted is not normally called after
-				// onError, so the dialog may stay open.
+				// The dialog is dismissed here, since onCompleted is not normally called after
+				// onError.
+				mActivity.dismissProgressDialog();
 				mActivity.showToast(MSG_ERROR);
 			}
 
