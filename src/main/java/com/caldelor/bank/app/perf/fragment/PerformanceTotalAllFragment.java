@@ -85,8 +85,8 @@ public class PerformanceTotalAllFragment extends LazyFragment {
     }
 
     /**
-     * The progress dialog is dismissed only in onResult. An error path through onError leaves
-     * whatever dialog the activity opened still on screen.
+     * The progress dialog is dismissed in both onResult and onError, so every outcome closes
+     * whatever dialog the activity opened.
      */
     private void doGetPerformanceAllRequest() {
         PerformanceTotalBody body = new PerformanceTotalBody();
@@ -133,6 +133,7 @@ public class PerformanceTotalAllFragment extends LazyFragment {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        mActivity.dismissProgressDialog();
                         mActivity.showToast(MSG_ERROR);
                     }
                 });
