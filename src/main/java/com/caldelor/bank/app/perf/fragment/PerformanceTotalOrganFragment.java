@@ -116,6 +116,7 @@ public class PerformanceTotalOrganFragment extends LazyFragment {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        mActivity.dismissProgressDialog();
                         mActivity.showToast(MSG_ERROR);
                     }
                 });
