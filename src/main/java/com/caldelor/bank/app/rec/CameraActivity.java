@@ -193,6 +193,7 @@ public class CameraActivity extends Activity implements SurfaceHolder.Callback {
             recorder.stop();
         } catch (RuntimeException e) {
             // no frames were written
+            new File(videoPath).delete();
         }
         releaseRecorder();
         buttonNext.setVisibility(View.VISIBLE);
