@@ -117,13 +117,14 @@ public class FileUploader {
                                 filePath1 = SiliCompressor.with(BankApplication.getContext())
                                         .compressVideo(filePath, FileManager.get().getTemp());
                                 File dstFile = new File(filePath1);
-                                // The compressed output replaces the original file at filePath, so
-                                // the source video is overwritten rather than kept alongside.
-                                if (!dstFile.renameTo(uploadFile)) { //重命名失败则复制
-                                    FileUtils.copyFile(dstFile, filePath);
+                                File tmpFile = new File(FileManager.get().getTempPath(uploadFile.getName()));
+                                // The compressed output is moved to a temp file with the original
+                                // name, so the source video at filePath is kept as it is.
+                                if (!dstFile.renameTo(tmpFile)) { //重命名失败则复制
+                                    FileUtils.copyFile(dstFile, tmpFile.getPath());
                                 }
                                 FileUtils.deleteFile(dstFile);
-                                uploadFile = new File(filePath);
+                                uploadFile = tmpFile;
                                 LogUtils.e("dev_tag", "视频压缩文件大小:" + FileUtils.getFileSize(FileUtils.getFileSizes(uploadFile)) + " " + filePath1);
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -276,18 +277,19 @@ public class FileUploader {
                                 LogUtils.e("dev_tag", "图片压缩文件大小:" + FileUtils.getFileSize(FileUtils.getFileSizes(uploadFile)) + " " + filePath1);
                             }
                         } else if (FileUtils.getMIMEType(uploadFile).startsWith("video")) {
-                            // Videos over 83886080 bytes are compressed back onto their original
-                            // paths, as in uploadFile.
+                            // Videos over 83886080 bytes are compressed into temp files with their
+                            // original names, as in uploadFile.
                             if (size > 1024 * 1024 * 80) { //原视频大于80M， 需要压缩
                                 try {
                                     String filePath1 = SiliCompressor.with(BankApplication.getContext())
                                             .compressVideo(filePath, FileManager.get().getTemp());
                                     File dstFile = new File(filePath1);
-                                    if (!dstFile.renameTo(uploadFile)) { //重命名失败则复制
-                                        FileUtils.copyFile(dstFile, filePath);
+                                    File tmpFile = new File(FileManager.get().getTempPath(uploadFile.getName()));
+                                    if (!dstFile.renameTo(tmpFile)) { //重命名失败则复制
+                                        FileUtils.copyFile(dstFile, tmpFile.getPath());
                                     }
                                     FileUtils.deleteFile(dstFile);
-                                    uploadFile = new File(filePath);
+                                    uploadFile = tmpFile;
                                     LogUtils.e("dev_tag", "视频压缩文件大小:" + FileUtils.getFileSize(FileUtils.getFileSizes(uploadFile)) + " " + filePath1);
                                 } catch (Exception e) {
                                     e.printStackTrace();
