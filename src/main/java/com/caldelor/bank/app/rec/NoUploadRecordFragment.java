@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.caldelor.bank.R;
 import com.caldelor.bank.app.rec.adapter.RecordNoUploadListAdapter;
 import com.caldelor.bank.app.rec.entity.RecordData;
@@ -150,11 +151,16 @@ public class NoUploadRecordFragment extends BankBaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View convertView = inflater.inflate(R.layout.fragment_record_noupload, null);
         ButterKnife.bind(this, convertView);
-        // Registration happens on every onCreateView. This class does not unregister, so a view
-        // created twice would register twice.
+        // Registration happens on every onCreateView and is undone in onDestroyView.
         EventBus.getDefault().register(this);
         initViews();
         return convertView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
 
@@ -389,9 +395,14 @@ public class NoUploadRecordFragment extends BankBaseFragment {
 
             @Override
             public void onSuccess(String result) {
-                // If the response is not valid JSON, Gson throws inside this callback. An empty or
-                // null body yields null, which is treated as failure.
-                UploadVideoResult uploadVideoResult = new Gson().fromJson(result, UploadVideoResult.class);
+                // A response that is not valid JSON, an empty body or a null body yields null,
+                // which is treated as failure.
+                UploadVideoResult uploadVideoResult = null;
+                try {
+                    uploadVideoResult = new Gson().fromJson(result, UploadVideoResult.class);
+                } catch (JsonParseException e) {
+                    e.printStackTrace();
+                }
                 if (uploadVideoResult != null && uploadVideoResult.isSuccess()) {
                     mActivity.showToast("文件上传完成");
                     Message message = Message.obtain();
