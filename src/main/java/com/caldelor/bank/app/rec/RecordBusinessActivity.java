@@ -3,6 +3,7 @@ package com.caldelor.bank.app.rec;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -262,6 +263,7 @@ public class RecordBusinessActivity extends BankBaseActivity
         else
         {
             productList.clear();
+            product = null;
             productList.addAll(recordBusinessList);
             productAdapter.notifyDataSetChanged();
             if (!productList.isEmpty())
@@ -295,6 +297,8 @@ public class RecordBusinessActivity extends BankBaseActivity
                     {
                         // lx is captured by the callback so the response updates the list it was
                         // requested for, even if several requests are in flight.
+                        // A product response for a business that is no longer selected is ignored.
+                        if (!"VIDEO_YWLX".equals(lx) && business != null && !TextUtils.equals(pValue, business.BH)) return;
                         setRecordBusinessData(lx, result.getData());
                     }
 
