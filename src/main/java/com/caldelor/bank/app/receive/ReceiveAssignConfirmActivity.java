@@ -110,12 +110,11 @@ public class ReceiveAssignConfirmActivity extends BankBaseActivity {
                         item.FILE_TYPE.equalsIgnoreCase("png")) {
                     ArrayList<ImageItem> imageItems = new ArrayList<>();
                     ImageItem item1 = new ImageItem();
-                    // The preview list holds only this one image, yet the adapter position is
-                    // passed as the start index, so any row after the first gives an index past
-                    // the list's end.
+                    // The preview list holds only this one image, so the preview starts at
+                    // index 0 whatever row was tapped.
                     item1.setPath(Configs.getJdFileUrlById(item.FILE_ID));
                     imageItems.add(item1);
-                    ImagePreviewActivity.start(activity, imageItems, position);
+                    ImagePreviewActivity.start(activity, imageItems, 0);
 
                 } else {
                     ReceiveDocumentViewActivity.start(activity, item);
