@@ -133,9 +133,8 @@ public class ReceiveAssignHandleActivity extends BankBaseActivity
                     ImageItem item = new ImageItem();
                     item.setPath(path);
                     list.add(item);
-                    // The preview list holds only one image, while position is the index in
-                    // fileList. It matches index 0 only when the tapped item is first.
-                    ImagePreviewActivity.start(activity, list, position);
+                    // The preview list holds only one image, so it opens at index 0.
+                    ImagePreviewActivity.start(activity, list, 0);
                 } else {
                     ReceiveDocumentViewActivity.start(activity, path);
                 }
@@ -358,7 +357,13 @@ public class ReceiveAssignHandleActivity extends BankBaseActivity
 
             @Override
             public void onError() {
-
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        dismissProgressDialog();
+                        showToast("文件上传失败");
+                    }
+                });
             }
         });
     }
