@@ -54,6 +54,7 @@ public class ReceiveDocumentViewActivity extends BankBaseActivity {
 
     private ReceiveDocument item;
     private int downloadPosition;
+    private DownloadTask downloadTask;
 
     /**
      * Opens a server-side document; init derives the cache file name from its FILE_ID and
@@ -118,10 +119,10 @@ public class ReceiveDocumentViewActivity extends BankBaseActivity {
         });
 
 
-        // Download only when the target file is missing; an existing file, including a local path,
-        // is shown directly.
+        // Download only when a document's target file is missing; otherwise, including any local
+        // path, the file is shown directly.
         File fileCacheFile = new File(url);
-        if (!fileCacheFile.exists()) {
+        if (!fileCacheFile.exists() && item != null) {
             LogUtils.e("zmh","文件下载路径："+Configs.getJdFileUrlById(item.FILE_ID));
             downloadFile(fileName, Configs.getJdFileUrlById(item.FILE_ID));
         } else {
@@ -234,9 +235,9 @@ public class ReceiveDocumentViewActivity extends BankBaseActivity {
                 setMinIntervalMillisCallbackProcess(30).
                 setPassIfAlreadyCompleted(false).
                 build();
-        // The task is both enqueued and executed synchronously with the same listener.
+        // The task is enqueued to run in the background with the listener.
+        downloadTask = downloadTask2;
         downloadTask2.enqueue(listener);
-        downloadTask2.execute(listener);
     }
 
 
@@ -287,6 +288,9 @@ public class ReceiveDocumentViewActivity extends BankBaseActivity {
     protected void onDestroy() {
         // Pending 1001 messages are dropped before the handler is cleared so a delayed load cannot
         // reach a destroyed web view.
+        if (downloadTask != null) {
+            downloadTask.cancel();
+        }
         handler.removeMessages(1001);
         handler = null;
         x5WebView.reload();
