@@ -517,7 +517,13 @@ public class ReceiveProfileAddActivity extends BankBaseActivity {
 
             @Override
             public void onError() {
-
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        dismissProgressDialog();
+                        showToast("文件上传失败");
+                    }
+                });
             }
         });
     }
