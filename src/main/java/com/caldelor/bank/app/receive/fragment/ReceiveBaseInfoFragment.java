@@ -192,7 +192,7 @@ public class ReceiveBaseInfoFragment extends BankBaseFragment {
                     ImageItem imageItem = new ImageItem();
                     imageItem.setPath(Configs.getJdFileUrlById(item.FILE_ID));
                     imageItems.add(imageItem);
-                    ImagePreviewActivity.start(activity, imageItems, position);
+                    ImagePreviewActivity.start(activity, imageItems, 0);
                 } else {
                     ReceiveDocumentViewActivity.start(activity, item);
                 }
@@ -451,6 +451,7 @@ public class ReceiveBaseInfoFragment extends BankBaseFragment {
 
     @Override
     public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
