@@ -46,11 +46,13 @@ public class SelectedEmployeePopWindow extends PopupWindow {
 
     /**
      * The list must not be null, and initView must already have run, because tvCount and adapter
-     * are used here. The adapter is only notified, so it keeps the list it was built with.
+     * are used here. The adapter is rebuilt with the new list.
      */
     public void setEmployeeList(List<Employee> employeeList) {
         this.employeeList = employeeList;
         tvCount.setText(String.valueOf(this.employeeList.size()));
+        adapter = new ReceiveEmployeeSelectedListAdapter(context, this.employeeList);
+        rvEmployee.setAdapter(adapter);
 
         adapter.notifyDataSetChanged();
     }
@@ -89,7 +91,7 @@ public class SelectedEmployeePopWindow extends PopupWindow {
         rvEmployee.setLayoutManager(new LinearLayoutManager(context));
         adapter = new ReceiveEmployeeSelectedListAdapter(context,employeeList);
         rvEmployee.setAdapter(adapter);
-        // Measuring with UNSPECIFIED gives the view its natural size. showUp uses that size to
+        // Measuring with UNSPECIFIED gives the view its natural size. showUp uses that width to
         // place the popup.
         view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         popupHeight = view.getMeasuredHeight();
@@ -115,7 +117,7 @@ public class SelectedEmployeePopWindow extends PopupWindow {
         // Centres the popup on the parent horizontally and puts its bottom edge at the parent's
         // top. For a parent at x 100 and 200 wide, with a 300 wide popup, x is 100 + 100 - 150 =
         // 50.
-        this.showAtLocation(parent, Gravity.NO_GRAVITY, location[0] + parent.getWidth() / 2 - popupWidth / 2, location[1]-popupHeight);
+        this.showAtLocation(parent, Gravity.NO_GRAVITY, location[0] + parent.getWidth() / 2 - popupWidth / 2, location[1]-getHeight());
     }
 
 
