@@ -146,7 +146,10 @@ public class CashReportChartFragment extends BankBaseFragment {
         }
 
         // The pie treats reports[0] as the total and the rest as slices. This relies on the total
-        // row being the first row kept. An empty list makes subList throw.
+        // row being the first row kept. An empty list leaves the charts unset.
+        if (reports.isEmpty()) {
+            return;
+        }
         pieChartView.setData(dqye,reports.subList(1,reports.size()));
         setChartGroup(reports);
 
@@ -196,7 +199,7 @@ public class CashReportChartFragment extends BankBaseFragment {
         barChartView.setData(reportList);
     }
 
-    private void getCashDailyLineReportList(String type){
+    private void getCashDailyLineReportList(final String type){
         CashDailyLineReportBody body=new CashDailyLineReportBody(type);
         ObservableDecorator.decorate(RequestClient.get().getCashLineReportList(body)).subscribe(new ApiSubcriber<CashDailyLineReportListResult>() {
             @Override
@@ -211,8 +214,10 @@ public class CashReportChartFragment extends BankBaseFragment {
                             lineReportMap.put(cashLineType,reportList);
                         }
                     }
-                    setLineChartData(reportList);
-                    setBarChartData(reportList);
+                    if (TextUtils.equals(type, CashReportChartFragment.this.type)) {
+                        setLineChartData(reportList);
+                        setBarChartData(reportList);
+                    }
                 }else{
                     ((BankBaseActivity) activity).showToast(cashDailyLineReportListResult.getDesc());
                 }
