@@ -174,12 +174,17 @@ public class LoanDailyReportRightAdapter extends ReportArrayAdapter<LoanDailyRep
         holder.itemText10.setText(StringUtils.getString(summary.DQRW));
 
         //负数时显示向下箭头
-        if (summary.DQWC_BL.endsWith("%") && summary.DQWC_BL.startsWith("-") || NumberUtils.doubleValue(summary.DQWC_BL) < 0) {
-            holder.itemText11.setCompoundDrawables(drawable1, null, null, null);
+        if (summary.DQWC_BL == null) {
+            // DQWC_BL可能为null 显示为-%
+            holder.itemText11.setText("-%");
         } else {
-            holder.itemText11.setCompoundDrawables(null, null, null, null);
+            if (summary.DQWC_BL.endsWith("%") && summary.DQWC_BL.startsWith("-") || NumberUtils.doubleValue(summary.DQWC_BL) < 0) {
+                holder.itemText11.setCompoundDrawables(drawable1, null, null, null);
+            } else {
+                holder.itemText11.setCompoundDrawables(null, null, null, null);
+            }
+            holder.itemText11.setText(summary.DQWC_BL.endsWith("%") ? summary.DQWC_BL : StringUtils.getString(summary.DQWC_BL) + "%");
         }
-        holder.itemText11.setText(summary.DQWC_BL.endsWith("%") ? summary.DQWC_BL : StringUtils.getString(summary.DQWC_BL) + "%");
 
         //剩余量，不大于0时显示已完成
         String dqwcl = "";
