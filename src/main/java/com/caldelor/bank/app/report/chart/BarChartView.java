@@ -27,8 +27,7 @@ public class BarChartView {
     }
 
     public void setData(final List<CashDailyLineReport> list) {
-        // A null list leaves the chart untouched; an empty list is not guarded and reaches the
-        // modulo by list.size() in the formatter.
+        // A null list leaves the chart untouched; an empty list gives blank X axis labels.
         if (list == null) {
             return;
         }
@@ -56,6 +55,9 @@ public class BarChartView {
             public String getFormattedValue(float value, AxisBase axis) {
                 // The label value may be fractional or out of range, so it is truncated and
                 // wrapped, e.g. 7.5 with 6 months maps to index 1.
+                if (list.isEmpty()) {
+                    return "";
+                }
                 return list.get((int) Math.abs(value) % list.size()).MONTH_NAME;
             }
         });
