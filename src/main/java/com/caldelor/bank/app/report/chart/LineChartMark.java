@@ -63,8 +63,7 @@ public class LineChartMark extends MarkerView
                     currentText.setText(dataSet.getLabel() + "：" + value);
             }
 
-            // The formatter is the one passed in, captured before the chart's own x formatter was
-            // replaced, so it may not return the month label.
+            // The formatter is the one passed in: the chart's month formatter for the x axis.
             monthText.setText(xAxisValueFormatter.getFormattedValue(entry.getX(), null));
         }
 

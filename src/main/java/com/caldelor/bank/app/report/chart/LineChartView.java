@@ -57,22 +57,20 @@ public class LineChartView
         rightAxis.setDrawGridLines(false);
         rightAxis.setAxisMinimum(0f);
 
-        // The marker gets the x formatter that exists now, which is the one before the month
-        // formatter below is installed.
-        LineChartMark mv = new LineChartMark(context, xAxis.getValueFormatter());
-        mv.setChartView(chart);
-        chart.setMarker(mv);
-
         xAxis.setValueFormatter(new IAxisValueFormatter(){
             @Override
             public String getFormattedValue(float value, AxisBase axis)
             {
                 // Maps an x position to a month name; the modulo keeps the index inside the list,
-                // e.g. x 13 with 12 rows gives row 1. An empty list makes the modulo divide by
-                // zero.
-                return list.get((int) value % list.size()).MONTH_NAME;
+                // e.g. x 13 with 12 rows gives row 1. An empty list gives an empty label.
+                return list.isEmpty() ? "" : list.get((int) value % list.size()).MONTH_NAME;
             }
         });
+
+        // The marker gets the month formatter installed above.
+        LineChartMark mv = new LineChartMark(context, xAxis.getValueFormatter());
+        mv.setChartView(chart);
+        chart.setMarker(mv);
 
         xAxis.setLabelCount(6, false);
         xAxis.setLabelRotationAngle(-30);
