@@ -86,6 +86,7 @@ public class SealAcctSettingsActivity extends BankBaseActivity {
 
             @Override
             public void onError(Throwable t) {
+                dismissProgressDialog();
                 showToast(MSG_ERROR);
             }
 
