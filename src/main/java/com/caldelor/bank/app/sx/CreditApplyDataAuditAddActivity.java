@@ -78,9 +78,13 @@ public class CreditApplyDataAuditAddActivity extends BankBaseActivity {
                 if (mCredit != null) {
                     kHMC = mCredit.DC_KHMC;
                 }
-                // mCredit is read here without a null check, unlike the lines above, so this tap
-                // needs a credit passed in.
-                CustomerSearchActivity.start(activity, mCredit.SEARIALNO, true);
+                // mCredit is null checked here as in the lines above, so this tap works without a
+                // credit passed in.
+                String serialNo = null;
+                if (mCredit != null) {
+                    serialNo = mCredit.SEARIALNO;
+                }
+                CustomerSearchActivity.start(activity, serialNo, true);
                 break;
             case R.id.saveText:
                 // The credit is checked here so the request body below can read its serial number.
