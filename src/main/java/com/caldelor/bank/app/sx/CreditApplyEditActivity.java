@@ -301,7 +301,12 @@ public class CreditApplyEditActivity extends BankBaseActivity{
 			break;
 		case R.id.yxrText:
 			//选择营销人
-			CreditEmpListActivity.start(activity, mCredit.DC_SQJGM, REQUEST_YXR_CODE);
+			if (mOrgan == null && mCredit == null) {
+				showToast("请选择机构");
+				return;
+			}
+			CreditEmpListActivity.start(activity, mOrgan != null ? mOrgan.JGM : mCredit.DC_SQJGM,
+					REQUEST_YXR_CODE);
 			break;
 		case R.id.saveText:
 			doUpdateCreditApplyRequest();
