@@ -108,6 +108,7 @@ public class CreditApplyReportingAddActivity extends BankBaseActivity {
     public final static int PICK_IMAGE_REQUEST = 1022;
     BottomDialog bottomDialog;
     private String mImgPath;
+    private String mAlbumImagePath;
 
     private int curImagePosition;
 
@@ -168,7 +169,11 @@ public class CreditApplyReportingAddActivity extends BankBaseActivity {
                 showImageChooseDialog();
                 break;
             case R.id.nameText:
-                CustomerSearchActivity.start(activity, mCredit.SEARIALNO, true);
+                if (mCredit != null) {
+                    CustomerSearchActivity.start(activity, mCredit.SEARIALNO, true);
+                } else {
+                    showToast("授信数据错误，请确认后重试！");
+                }
                 break;
             case R.id.khtypeText:
                 selectWheel(khTypes, new WheelView.OnItemSelectedListener() {
@@ -490,6 +495,7 @@ public class CreditApplyReportingAddActivity extends BankBaseActivity {
                 imagePath = handleImageOnKitKat(data);
             }
             if (!TextUtils.isEmpty(imagePath)) {
+                mAlbumImagePath = imagePath;
                 uploadFile(imagePath);
             }
         } else if (requestCode == CAMERA_REQUEST) {
@@ -527,9 +533,13 @@ public class CreditApplyReportingAddActivity extends BankBaseActivity {
                 String selection = MediaStore.Images.Media._ID + "=" + id;
                 imagePath = getImagePath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection);
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),
-                        Long.valueOf(docId));
-                imagePath = getImagePath(contentUri, null);
+                try {
+                    Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),
+                            Long.valueOf(docId));
+                    imagePath = getImagePath(contentUri, null);
+                } catch (NumberFormatException e) {
+                    imagePath = null;
+                }
             }
         } else if ("content".equalsIgnoreCase(uri.getScheme())) {
             // 如果是content类型的Uri，则使用普通方式处理
@@ -557,7 +567,10 @@ public class CreditApplyReportingAddActivity extends BankBaseActivity {
         Cursor cursor = getContentResolver().query(uri, null, selection, null, null);
         if (cursor != null) {
             if (cursor.moveToFirst()) {
-                path = cursor.getString(cursor.getColumnIndex("_data"));
+                int dataIndex = cursor.getColumnIndex("_data");
+                if (dataIndex >= 0) {
+                    path = cursor.getString(dataIndex);
+                }
             }
             cursor.close();
         }
@@ -565,8 +578,8 @@ public class CreditApplyReportingAddActivity extends BankBaseActivity {
     }
 
     /**
-     * The file is deleted only once the upload call has returned a response, whether parsed as
-     * success or not; after onError the local file is kept.
+     * A temporary file is deleted only once the upload call has returned a response, whether parsed
+     * as success or not; after onError the local file is kept. A file picked from the album is kept.
      */
     private void uploadFile(final String filePath) {
         if (!TextUtils.isEmpty(filePath)) {
@@ -591,7 +604,9 @@ public class CreditApplyReportingAddActivity extends BankBaseActivity {
                             } else {
                                 showToast("照片上传失败，请重试");
                             }
-                            FileUtils.deleteFile(filePath);
+                            if (!filePath.equals(mAlbumImagePath)) {
+                                FileUtils.deleteFile(filePath);
+                            }
                         }
                     });
                 }
