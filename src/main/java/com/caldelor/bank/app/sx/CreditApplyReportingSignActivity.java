@@ -536,6 +536,8 @@ public class CreditApplyReportingSignActivity extends BankBaseActivity {
             } else {
                 super.onBackPressed();
             }
+        } else {
+            super.onBackPressed();
         }
     }
 }
