@@ -230,8 +230,8 @@ public class CreditImageUploadActivity extends BankBaseActivity {
 
 
     /**
-     * Deletes on the server by ID and broadcasts event 281, but does not remove the entry from the
-     * local list.
+     * Deletes on the server by ID and broadcasts event 281, then removes the entry from the local
+     * list.
      */
     private void doDeleteCreditImageRequest(String id) {
         showProgressDialog();
@@ -245,6 +245,12 @@ public class CreditImageUploadActivity extends BankBaseActivity {
                 if (resp != null) {
                     if (resp.isSuccess()) {
                         showToast("删除成功");
+                        for (int i = list.size() - 1; i >= 0; i--) {
+                            if (TextUtils.equals(list.get(i).ID, id)) {
+                                list.remove(i);
+                            }
+                        }
+                        adapter.notifyDataSetChanged();
                         EventBus.getDefault().post(new NotifyEvent(281));
                     } else {
                         showToast(resp.getMsg());
