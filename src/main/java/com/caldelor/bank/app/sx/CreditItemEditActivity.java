@@ -475,7 +475,7 @@ public class CreditItemEditActivity extends BankBaseActivity {
             String db = dbedEdit.getText().toString().trim();
             String xy = xyedEdit.getText().toString().trim();
             double total;
-            // Any empty or non-numeric field throws, and then the old total stays unchanged.
+            // Any empty or non-numeric field throws, and then the total is cleared.
             try {
                 total = Double.parseDouble(dy) + Double.parseDouble(db) + Double.parseDouble(xy);
                 if (total > 100) {
@@ -483,6 +483,7 @@ public class CreditItemEditActivity extends BankBaseActivity {
                 }
                 sxedText.setText(String.valueOf(total));
             } catch (NumberFormatException e) {
+                sxedText.setText("");
                 e.printStackTrace();
             }
         }
