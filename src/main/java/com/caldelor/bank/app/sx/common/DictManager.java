@@ -89,7 +89,7 @@ public class DictManager {
      * @param lx
      */
     public List<DictItem> getDictList2(String lx) {
-        if (!TextUtils.isEmpty(lx) && dictMap.containsKey(lx)) {
+        if (!TextUtils.isEmpty(lx) && dictMap.get(lx) != null) {
             return dictMap.get(lx);
         }
         return new ArrayList<>();
