@@ -126,9 +126,9 @@ public class CreditItemFragment extends BankBaseFragment {
                 @Override
                 public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
                     showDeleteCreditItemDialog(list.get(position).ID);
-                    // Returning false lets the long press fall through to a normal click as well,
-                    // which may also open the editor.
-                    return false;
+                    // Returning true consumes the long press so the normal click does not also
+                    // open the editor.
+                    return true;
                 }
             });
             adapter.setEditable(true);
