@@ -103,6 +103,7 @@ public class UserPhoneEditActivity extends BankBaseActivity {
     private Bitmap idFrontBitmap;
 
     private String mFaceImgPath, mFaceImageId;
+    private String smsCodePhone;
     private BottomDialog bottomDialog;
 
     public static void start (Activity activity) {
@@ -269,6 +270,7 @@ public class UserPhoneEditActivity extends BankBaseActivity {
      */
     private void doGetSmsCodeRequest () {
         String phone = phoneEdit.getText().toString();
+        smsCodePhone = phone.trim();
         smsCodeVerify = new SMSCodeVerify(phone, "s后发送", getSmsCode);
         smsCodeVerify.request();
     }
@@ -311,9 +313,9 @@ public class UserPhoneEditActivity extends BankBaseActivity {
             return;
         }
         
-        // smsCodeVerify exists only after a successful phone check, so it also serves as proof
-        // that a code was requested.
-        if (smsCodeVerify != null) {
+        // smsCodeVerify exists only after a successful phone check, so together with the number
+        // the code was sent to it serves as proof that a code was requested for this number.
+        if (smsCodeVerify != null && phone.equals(smsCodePhone)) {
             smsCodeVerify.verify(code, new SMSCodeVerify.VerifyCallback() {
                 @Override
                 public void onVerify(boolean ret, String desc) {
@@ -589,11 +591,15 @@ public class UserPhoneEditActivity extends BankBaseActivity {
                 imagePath = getImagePath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection);
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
                 // Download documents carry a purely numeric id that is appended to the public
-                // downloads URI; a non-numeric id makes Long.valueOf throw.
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
-                // The document id has the form "<type>:<number>"; only the part after the colon is
-                // the row id matched against _ID, e.g. "image:42" selects _ID=42.
-                imagePath = getImagePath(contentUri, null);
+                // downloads URI; a non-numeric id yields no path.
+                try {
+                    Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
+                    // The document id has the form "<type>:<number>"; only the part after the colon is
+                    // the row id matched against _ID, e.g. "image:42" selects _ID=42.
+                    imagePath = getImagePath(contentUri, null);
+                } catch (NumberFormatException e) {
+                    imagePath = null;
+                }
             }
         } else if ("content".equalsIgnoreCase(uri.getScheme())) {
             // 如果是content类型的Uri，则使用普通方式处理
@@ -625,7 +631,10 @@ public class UserPhoneEditActivity extends BankBaseActivity {
             if (cursor.moveToFirst()) {
                 // The path comes from the DATA column of the first row only; an empty cursor or a
                 // provider without that column yields no usable path.
-                path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                int dataIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                if (dataIndex >= 0) {
+                    path = cursor.getString(dataIndex);
+                }
             }
             // The cursor is closed whether or not a row was found, so a query that returns no row
             // does not leak it.
