@@ -25,7 +25,13 @@ public class ImageUtils {
                 return getImagePath(activity, MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                         MediaStore.Images.Media._ID + "=?", new String[]{id});
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.parseLong(docId));
+                long downloadId;
+                try {
+                    downloadId = Long.parseLong(docId);
+                } catch (NumberFormatException e) {
+                    return getImagePath(activity, uri, null, null);
+                }
+                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), downloadId);
                 return getImagePath(activity, contentUri, null, null);
             }
         } else if ("content".equalsIgnoreCase(uri.getScheme())) {
