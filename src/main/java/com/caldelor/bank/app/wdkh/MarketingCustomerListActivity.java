@@ -155,10 +155,10 @@ public class MarketingCustomerListActivity extends BankBaseActivity {
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Next page is currentPage + 1, where currentPage holds the pageno the server
-                // returned, not the page that was asked for.
+                // Next page is currentPage, where currentPage holds the pageno the server
+                // returned, which is already the next page to fetch.
                 if (!isLast) {
-                    doGetMarketingCustomerListRequest(currentPage + 1);
+                    doGetMarketingCustomerListRequest(currentPage);
                 } else {
                     Toast.makeText(activity, "没有更多啦~", Toast.LENGTH_LONG).show();
 
@@ -280,6 +280,8 @@ public class MarketingCustomerListActivity extends BankBaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
 
 
