@@ -124,10 +124,10 @@ public class PerformanceCustomerListActivity extends BankBaseActivity {
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Requests currentPage + 1, so currentPage must reflect the last page the server
-                // returned.
+                // Requests currentPage, which holds the pageno the server returned: the next page
+                // to fetch.
                 if (!isLast) {
-                    doGetMyPerformanceCustomerListRequest(currentPage + 1);
+                    doGetMyPerformanceCustomerListRequest(currentPage);
                 } else {
                     Toast.makeText(activity, "没有更多啦~", Toast.LENGTH_LONG).show();
                     // The footer must be finished here too, because no request runs to finish it.
@@ -185,9 +185,9 @@ public class PerformanceCustomerListActivity extends BankBaseActivity {
         searchDelImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Clearing the text does not reset keyWord, so this reload still sends the
-                // previous keyword until a new search is made.
+                // Clearing the text also resets keyWord, so this reload requests all customers.
                 searchEdit.setText("");
+                keyWord = "";
                 doGetMyPerformanceCustomerListRequest(FIRST);
             }
         });
@@ -290,11 +290,12 @@ public class PerformanceCustomerListActivity extends BankBaseActivity {
         isLast = (totalPage < currentPage);
         List<PerformanceCustomer> dataList = data.getData();
         if (dataList != null) {
-            // A returned page number of 2 replaces the list outright; every other page is appended
-            // after filtering through duplicate.
+            // A returned page number of 2 (the answer to the first page) replaces the list and the
+            // ID map; every other page is appended after filtering through duplicate.
             if (currentPage == 2) {
                 list.clear();
-                list.addAll(dataList);
+                map.clear();
+                list.addAll(duplicate(dataList));
             } else {
                 // Only customers whose ID has not yet been stored in map are appended.
                 list.addAll(duplicate(data.getData()));
