@@ -70,11 +70,19 @@ public class WGYXAddGiftActivity extends BankBaseActivity {
                     showToast("未选择礼物或数量");
                     return;
                 }
+                // Integer.valueOf throws NumberFormatException on text that is not an integer,
+                // which is reported like a missing count.
+                Integer giftCount;
+                try {
+                    giftCount = Integer.valueOf(count);
+                } catch (NumberFormatException e) {
+                    showToast("未选择礼物或数量");
+                    return;
+                }
                 giftBean = new WGYXSubmitBody.GIFTBean();
                 giftBean.setGIFT_ID(selectedGiftID);
                 giftBean.setGIFT_NAME(name);
-                // Integer.valueOf throws NumberFormatException on text that is not an integer.
-                giftBean.setGIFT_COUNT(Integer.valueOf(count));
+                giftBean.setGIFT_COUNT(giftCount);
                 Intent intent = new Intent();
                 intent.putExtra("WGYX_GIFT", giftBean);
                 // The caller gets the gift under the WGYX_GIFT key with RESULT_OK.
