@@ -738,6 +738,7 @@ public class WGYXListActivity extends BankBaseActivity {
                 showOrHidePopWindow(view);
                 break;
             case R.id.checkBoxAddress:
+                searchAddress = checkBoxAddress.isChecked() ? checkBoxAddress.getText().toString() : "";
                 doGetMarketTaskListRequest(FIRST, searchEdit.getText().toString(), searchAddress, selectedPlan, selectedStatus, selectedMarketStatus,selectedMarketResult);
                 break;
             case R.id.checkBoxPlan:
