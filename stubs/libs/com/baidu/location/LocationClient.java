@@ -30,7 +30,7 @@ public class LocationClient {
         try {
             location = new BDLocation(Double.parseDouble(System.getProperty("stub.location.lat")),
                     Double.parseDouble(System.getProperty("stub.location.lng")),
-                    System.getProperty("stub.location.addr"), 61); // 61: a GPS fix
+                    System.getProperty("stub.location.addr"), BDLocation.TypeGpsLocation);
         } catch (RuntimeException e) {
             location = new BDLocation(0, 0, null, BDLocation.TypeServerError);
         }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.baidu.location.BDAbstractLocationListener;
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
+import com.baidu.location.LocationClientOption;
 import com.caldelor.bank.R;
 import com.caldelor.base.BankBaseActivity;
 
@@ -46,10 +47,15 @@ public class WGYXMapActivity extends BankBaseActivity {
             }
         });
         client = new LocationClient(getApplicationContext());
+        LocationClientOption option = new LocationClientOption();
+        option.setIsNeedAddress(true);
+        client.setLocOption(option);
         client.registerLocationListener(new BDAbstractLocationListener() {
             @Override
             public void onReceiveLocation(BDLocation bdLocation) {
-                if (bdLocation.getLocType() != BDLocation.TypeServerError) {
+                int type = bdLocation.getLocType();
+                if (type == BDLocation.TypeGpsLocation || type == BDLocation.TypeNetWorkLocation
+                        || type == BDLocation.TypeOffLineLocation || type == BDLocation.TypeCacheLocation) {
                     location = bdLocation;
                     addressText.setText(bdLocation.getAddrStr());
                 } else {
