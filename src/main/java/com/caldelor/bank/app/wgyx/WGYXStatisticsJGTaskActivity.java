@@ -108,6 +108,7 @@ public class WGYXStatisticsJGTaskActivity extends BankBaseActivity {
                     @Override
                     public void onError(Throwable throwable) {
                         throwable.printStackTrace();
+                        dismissProgressDialog();
                         showToast(MSG_ERROR);
                     }
 
