@@ -107,6 +107,7 @@ public class WGYXStatisticsPersonalActivity extends BankBaseActivity {
                     @Override
                     public void onError(Throwable throwable) {
                         throwable.printStackTrace();
+                        dismissProgressDialog();
                         showToast(MSG_ERROR);
                     }
 
