@@ -637,6 +637,7 @@ public class WGYXTaskDetailActivity extends BankBaseActivity {
             case R.id.tvKHH:
             case R.id.tvKHMC:
                 currentKHH = taskInfo.getKHH();
+                KHTYPE = taskInfo.getKHTYPE();
                 // Outside edit mode, tapping the customer number or name does nothing.
                 if (isModifyStatus) {//修改状态下才能修改
                     // When no customer is linked yet, a customer search is opened. Otherwise the
@@ -645,9 +646,8 @@ public class WGYXTaskDetailActivity extends BankBaseActivity {
                     if (TextUtils.isEmpty(currentKHH)) {
                         CustomerSearchActivity.start(activity, true);
                     } else {
-                        // KHTYPE is only assigned in the rlKHInfo and tvSelectCustomer branches,
-                        // so here it keeps whatever value those taps last set, starting at 0. Any
-                        // value other than KH_TYPE_PERSONAL opens the business screen.
+                        // KHTYPE is read from taskInfo above. Any value other than
+                        // KH_TYPE_PERSONAL opens the business screen.
                         if (KHTYPE == KH_TYPE_PERSONAL) {
                             CustomerInfoActivity.start(activity, currentKHH, true, false);
                         } else {
