@@ -137,18 +137,26 @@ public class XdzcTaskDetailActivity extends BankBaseActivity {
             return;
         }
         StringBuilder ids = new StringBuilder();
+        final String type = uploadList.get(0).FILETYPE;
         for (XdzcImage image : uploadList) {
+            if (!TextUtils.equals(type, image.FILETYPE)) continue;
             if (ids.length() > 0) ids.append(",");
             ids.append(image.ID);
         }
         XdzcImageUploadBody body = new XdzcImageUploadBody();
         body.HHLSH = HHLSH;
         body.PIC = ids.toString();
-        body.WJLX = uploadList.get(0).FILETYPE;
+        body.WJLX = type;
         request(RequestClient.get().saveXdzcFj(body), () -> {
-            showToast("保存成功");
-            uploadList.clear();
+            for (int i = uploadList.size() - 1; i >= 0; i--) {
+                if (TextUtils.equals(type, uploadList.get(i).FILETYPE)) uploadList.remove(i);
+            }
             uploadAdapter.notifyDataSetChanged();
+            if (!uploadList.isEmpty()) {
+                doSaveFjRequest();
+                return;
+            }
+            showToast("保存成功");
             doGetImageListRequest();
         }, false);
     }
