@@ -299,8 +299,14 @@ public class AipApplyInfoActivity extends BankBaseActivity {
         // Index of the first slot missing detect, fileid or result; -1 when all three are filled.
         int flag = -1;
         for (int i = 0; i < params.size(); i++) {
-            // Slots for checks already done on the server keep empty placeholders, so submit is
-            // blocked until every check has been redone on this screen.
+            // Slots for checks already done on the server keep empty placeholders and are not
+            // required here, since their rows cannot be opened on this screen.
+            boolean doneOnServer = (i == 0 && !"0".equals(mAipApply.IDCARDCHECK))
+                    || (i == 1 && !"未提交申请".equals(mAipApply.DUEBILLNO))
+                    || (i == 2 && !"0".equals(mAipApply.FACELIVECHECK));
+            if (doneOnServer) {
+                continue;
+            }
             if (TextUtils.isEmpty(params.get(i).detect) || TextUtils.isEmpty(params.get(i).fileid) || TextUtils.isEmpty(params.get(i).result)) {
                 flag = i;
                 break;
