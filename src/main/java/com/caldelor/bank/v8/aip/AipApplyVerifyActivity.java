@@ -26,6 +26,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.caldelor.bank.R;
 import com.caldelor.bank.app.rec.FileUploader;
 import com.caldelor.bank.app.rec.entity.UploadFileResult;
@@ -241,10 +242,14 @@ public class AipApplyVerifyActivity extends BankBaseActivity {
                         .EXTERNAL_CONTENT_URI, selection);
 
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse
-                                ("content://downloads/public_downloads"),
-                        Long.valueOf(docId));
-                imagePath = getImagePath(contentUri, null);
+                try {
+                    Uri contentUri = ContentUris.withAppendedId(Uri.parse
+                                    ("content://downloads/public_downloads"),
+                            Long.valueOf(docId));
+                    imagePath = getImagePath(contentUri, null);
+                } catch (NumberFormatException e) {
+                    imagePath = null;
+                }
             }
         } else if ("content".equalsIgnoreCase(uri.getScheme())) {
             // 如果是content类型的Uri，则使用普通方式处理
@@ -273,7 +278,10 @@ public class AipApplyVerifyActivity extends BankBaseActivity {
         Cursor cursor = getContentResolver().query(uri, null, selection, null, null);
         if (cursor != null) {
             if (cursor.moveToFirst()) {
-                path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                int dataIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                if (dataIndex >= 0) {
+                    path = cursor.getString(dataIndex);
+                }
             }
             cursor.close();
         }
@@ -414,7 +422,12 @@ public class AipApplyVerifyActivity extends BankBaseActivity {
                         public void run() {
                             dismissProgressDialog();
 
-                            UploadFileResult uploadFileResult = new Gson().fromJson(result, UploadFileResult.class);
+                            UploadFileResult uploadFileResult = null;
+                            try {
+                                uploadFileResult = new Gson().fromJson(result, UploadFileResult.class);
+                            } catch (JsonParseException e) {
+                                e.printStackTrace();
+                            }
                             if (uploadFileResult != null && uploadFileResult.isSuccess()) {
                                 fileId = uploadFileResult.getFileid();
                                 String imageUrl = RequestClient.generateImageUrl(fileId);
@@ -432,9 +445,11 @@ public class AipApplyVerifyActivity extends BankBaseActivity {
                 public void onError() {
                     showToast("照片上传失败，请重试！");
                     dismissProgressDialog();
-                    // On a network error the local file is deleted, including a gallery file
-                    // picked by the user, since path is whatever was passed in.
-                    FileUtils.deleteFile(path);
+                    // On a network error only this screen's own camera or crop file is deleted;
+                    // a gallery file picked by the user is kept.
+                    if (path.equals(imagePath) || (cropImgUri != null && path.equals(cropImgUri.getPath()))) {
+                        FileUtils.deleteFile(path);
+                    }
                 }
             });
         } else {
