@@ -393,7 +393,11 @@ public class WdAmountApplyEditActivity extends BankBaseActivity {
         WdAmountApplyAddBody weddingAmountApply=new WdAmountApplyAddBody();
         weddingAmountApply.setCustomername(customerName);
         // mContractCustomerId is only set when the customer-id query returned data, so tapping
-        // next before that reply or after a failed lookup dereferences null here.
+        // next before that reply or after a failed lookup stops here.
+        if (mContractCustomerId == null) {
+            showToast("未获取到客户号");
+            return;
+        }
         weddingAmountApply.setCustomerid(mContractCustomerId.customerid);
         weddingAmountApply.setBusinessType(productType);
         // Occur type and rate type are sent as fixed codes regardless of occurTypeTv and
