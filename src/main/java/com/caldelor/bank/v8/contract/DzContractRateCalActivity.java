@@ -39,6 +39,8 @@ public class DzContractRateCalActivity extends BankBaseActivity {
     @BindView(R.id.scbjlvText)
     TextView scbjlvText;
 
+    private boolean submitting;
+
     /**
      * The body is passed as a Serializable extra under "item" and is submitted unchanged from this
      * screen.
@@ -70,7 +72,8 @@ public class DzContractRateCalActivity extends BankBaseActivity {
         findViewById(R.id.submitText).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mLoanRateCalBody != null) {
+                if (mLoanRateCalBody != null && !submitting) {
+                    submitting = true;
                     submitNewContractApply(mLoanRateCalBody);
                 }
             }
@@ -97,7 +100,8 @@ public class DzContractRateCalActivity extends BankBaseActivity {
      * 提交电子合同申请
      */
     private void submitNewContractApply(final LoanRateCalBody item) {
-        // No progress dialog is shown before this request, yet both callbacks dismiss one.
+        // No progress dialog is shown before this request; submitting blocks a second tap until
+        // the reply or the error arrives.
         ObservableDecorator.decorate(RequestClient.get().submitNewContractApply(item)).subscribe(new ApiSubcriber<StringResult>() {
             @Override
             public void onCompleted() {
@@ -105,7 +109,14 @@ public class DzContractRateCalActivity extends BankBaseActivity {
             }
 
             @Override
+            public void onError(Throwable e) {
+                submitting = false;
+                super.onError(e);
+            }
+
+            @Override
             public void onNext(Object o) {
+                submitting = false;
                 dismissProgressDialog();
 
                 final StringResult result = (StringResult) o;
