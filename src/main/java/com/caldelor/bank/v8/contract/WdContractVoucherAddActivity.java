@@ -74,8 +74,8 @@ public class WdContractVoucherAddActivity extends BankBaseActivity {
     //通过再次调用专用的获取customerid的接口，以证件号为参数，获取customerid后保存
     private Customer mCustomer;
     /**
-     * Filled only by the customer-id request. Saving does not check it, so a save before that
-     * request returns sends a null or earlier customer id.
+     * Filled only by the customer-id request and cleared on each new pick. Saving does not check
+     * it, so a save before that request returns sends a null customer id.
      */
     private String mCustomerId;
 
@@ -244,6 +244,7 @@ public class WdContractVoucherAddActivity extends BankBaseActivity {
         if (requestCode == 4210 && resultCode == RESULT_OK && data != null) {
             Customer customer = (Customer) data.getSerializableExtra("item");
             mCustomer = customer;
+            mCustomerId = null;
             if (customer != null) {
                 nameText.setText(customer.KHMC);
                 certIdText.setText(mCustomer.KHH);
