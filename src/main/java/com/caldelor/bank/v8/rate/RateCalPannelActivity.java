@@ -112,6 +112,7 @@ public class RateCalPannelActivity extends BankBaseActivity {
                         Customer customer = (Customer) data.getSerializableExtra("item");
                         mCustomer = customer;
                         if (mCustomer != null) {
+                            mContractCustomerId = null;
                             nameText.setText(mCustomer.KHMC);
                             zjhText.setText(mCustomer.KHH);
                             // KHH is shown in the certificate field and sent as certid to the
@@ -144,7 +145,7 @@ public class RateCalPannelActivity extends BankBaseActivity {
                         ContractCustomerId data = result.getData();
                         if (data != null) {
                             // mContractCustomerId is only set on success with data; any other
-                            // outcome keeps the value from an earlier pick.
+                            // outcome leaves it null for the current pick.
                             mContractCustomerId = data;
                         } else {
                             showToast(result.getDesc());
