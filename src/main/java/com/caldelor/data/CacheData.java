@@ -45,8 +45,7 @@ public class CacheData {
         if (waterMarkDrawable == null) {
             User user = SharedData.get().getLoginUser();
             if (user != null) {
-                // Built once from the login user's name and id; a later login by another user
-                // keeps the first watermark.
+                // Built once from the login user's name and id; kept until clear() resets it.
                 waterMarkDrawable = BitmapUtils.waterMarkImage(user.getName() + " " + user.getUserId());
             }
         }
@@ -55,8 +54,17 @@ public class CacheData {
     }
 
     public static void clear() {
-        // Only sealUser is reset; the lists, maps, homeMsgData and the watermark survive a clear.
+        // Resets all user-bound cached data, including the watermark.
         sealUser = null;
+        homeMsgData = null;
+        waterMarkDrawable = null;
+        sealList = new ArrayList<>();
+        sealModeList = new ArrayList<>();
+        formList = new ArrayList<>();
+        roleList = new ArrayList<>();
+        dzcpLxMap.clear();
+        contactItemMap.clear();
+        appUserMap.clear();
 
         LogUtils.e("weiyk", "清空缓存[CacheData]");
     }
