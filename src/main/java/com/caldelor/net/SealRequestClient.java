@@ -25,6 +25,7 @@ import com.caldelor.net.body.ReqParamBody;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
+import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
@@ -41,6 +42,7 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import okhttp3.Interceptor;
@@ -146,6 +148,13 @@ public class SealRequestClient {
     }
 
     private static class TrustAllManager implements X509TrustManager {
+        private final X509TrustManager delegate;
+
+        TrustAllManager() throws Exception {
+            TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            factory.init((KeyStore) null);
+            delegate = (X509TrustManager) factory.getTrustManagers()[0];
+        }
 
         @Override
         public void checkClientTrusted(X509Certificate[] chain, String authType)
@@ -156,6 +165,7 @@ public class SealRequestClient {
         @Override
         public void checkServerTrusted(X509Certificate[] chain, String authType)
                 throws CertificateException {
+            delegate.checkServerTrusted(chain, authType);
         }
 
         @Override
