@@ -6,6 +6,7 @@ import android.os.AsyncTask;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.caldelor.bank.app.login.entity.Token;
 import com.caldelor.bank.app.rec.entity.UploadFileResult;
 import com.caldelor.base.BankApplication;
@@ -182,7 +183,13 @@ public class UploadImageAsyncTask extends AsyncTask<String, Integer, String> {
                         // 1.
                         if (response.code() == 200) {
                             Gson gson = new Gson();
-                            UploadFileResult result = gson.fromJson(string, UploadFileResult.class);
+                            UploadFileResult result;
+                            try {
+                                result = gson.fromJson(string, UploadFileResult.class);
+                            } catch (JsonParseException e) {
+                                e.printStackTrace();
+                                result = null;
+                            }
                             if (result == null || !result.isSuccess()) {
                                 entity.setStatus(-1);
                                 listener.onResult(position, entity);
