@@ -108,12 +108,15 @@ public class PictureGridAdapter extends RecyclerView.Adapter<PictureGridAdapter.
     }
 
     /**
-     * Unlike delete, this removes only from list and does not notify, so it leaves entities
-     * misaligned with the media list.
+     * Unlike delete, this does not notify, so the caller must refresh the view.
      */
     public void remove(int position) {
         if (list != null && position < list.size()) {
             list.remove(position);
+            // keep the status entities aligned with the media list
+            if (entities.size() > position) {
+                entities.remove(position);
+            }
         }
     }
 
@@ -210,8 +213,7 @@ public class PictureGridAdapter extends RecyclerView.Adapter<PictureGridAdapter.
                     notifyItemRangeChanged(index, list.size());
                 }
             });
-            // A position past entities.size() would throw here, for example after remove() has
-            // left the two lists out of step.
+            // A position past entities.size() would throw here if the two lists fell out of step.
             PictureEntity entity = entities.get(position);
             LocalMedia media = entity.getLocalMedia();
             if (media == null || TextUtils.isEmpty(media.getPath())) {
