@@ -60,7 +60,7 @@ public class PriderexDloadController {
         mSdkFloder = context.getFilesDir().getAbsolutePath();
         boolean is64Bit = false;
         if (isAbiSupported("x86")) {
-            is64Bit = isAbiSupported("arm64");
+            is64Bit = isAbiSupported("x86_64");
             mCurrentAbi = is64Bit ? ABI_X64 : ABI_X32;
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
