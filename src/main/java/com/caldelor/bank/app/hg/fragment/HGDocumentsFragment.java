@@ -185,10 +185,7 @@ public class HGDocumentsFragment extends BankBaseFragment {
                 .setMinIntervalMillisCallbackProcess(30)
                 .setPassIfAlreadyCompleted(false)
                 .build();
-        // The same task is both enqueued and run synchronously on the calling thread with the same
-        // listener.
         task1.enqueue(listener);
-        task1.execute(listener);
     }
 
     /**
