@@ -195,6 +195,29 @@ public class AdviceJobsTest {
         assertTrue(approve.isFinishing() && info.isFinishing());
     }
 
+    /** 审批: a node is picked, the result switched away from 采纳 and back: the node has to be picked again. */
+    @Test
+    public void approveAsksNodeAgainAfterResultSwitch() throws Exception {
+        answer("jyxc_getComParamListByLx_v2", "{'code':0,'desc':'','data':[{'VAL_CODE':'10','VAL_NAME':'采纳'},{'VAL_CODE':'50','VAL_NAME':'部门负责人'}]}");
+        final AdviceInfoActivity info = fromInbox(home, "DB_JYXC_SP",
+                "{'ID':'db2','LX':'DB_JYXC_SP','TITLE':'延长营业时间','PRO_ID':'a1'}", AdviceInfoActivity.class);
+        waitForText(info, "待受理");
+        click(info, R.id.btnApprove);
+        final AdviceApproveActivity approve = follow(info, AdviceApproveActivity.class);
+        waitFor(() -> "采纳".equals(text(approve, R.id.tvResult)) && field(approve, "arrayNodeName") != null);
+        setText(approve, R.id.etResultOption, "同意");
+        click(approve, R.id.tvNode);
+        pickWheel(1);
+        click(approve, R.id.tvResult);
+        pickWheel(1);
+        click(approve, R.id.tvResult);
+        pickWheel(0);
+        click(approve, R.id.tvPlanFinishDate);
+        pickDate(2027, 4, 8);
+        click(approve, R.id.tvSubmit);
+        assertEquals("请选择审批环节", toast());
+    }
+
     /** 受理 from the to-do inbox: result, node (办结 relabels the date), date and opinion are saved. */
     @Test
     public void handleFromInbox() throws Exception {
