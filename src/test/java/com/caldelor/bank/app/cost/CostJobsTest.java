@@ -182,6 +182,20 @@ public class CostJobsTest {
         assertTrue(next.getBooleanExtra("isNew", false));
     }
 
+    /** 申请: an amount typed from its decimal point leaves the uppercase amount empty until it is a number. */
+    @Test
+    public void amountTypedFromItsPoint() throws Exception {
+        answerXt("AppKhjlKhinfoAction/Com_Sjzd_GetList", "[{'LX':'COST_TYPE','BH':'20','MC':'办公费用'}]");
+        final CostListActivity list = openList();
+        waitFor(() -> DictManager.get().getDictData2("COST_TYPE").getNames() != null);
+        click(list, R.id.rightLl);
+        final CostAddActivity add = follow(list, CostAddActivity.class);
+        setText(add, R.id.etCOST_JE, ".");
+        assertEquals("", text(add, R.id.tvCOST_JEDX));
+        setText(add, R.id.etCOST_JE, ".5");
+        assertEquals("伍角整", text(add, R.id.tvCOST_JEDX));
+    }
+
     /**
      * 修改 from the claim detail: the organisation and then a co-handler of it are picked (not oneself), the
      * typed name and amount are saved with the claim's id, and the detail reloads (530).
