@@ -59,8 +59,7 @@ public class AmountApplyListActivity extends BankBaseActivity {
     private List<Amount> list;
     private AmountListAdapter listAdapter;
     /**
-     * Keys are BCSERIALNO values seen on pages after the first; the map is never cleared, so it
-     * grows for the life of the activity, even across new searches.
+     * Keys are BCSERIALNO values of the items shown; cleared when page one is reloaded.
      */
     private HashMap<String, Amount> itemMap = new HashMap<>();
     /**
@@ -246,14 +245,13 @@ public class AmountApplyListActivity extends BankBaseActivity {
         }
         // currentPage records the last page loaded so far.
         currentPage = page;
-        // Page one replaces the list without passing through the dedupe map, so its serials are
-        // not recorded; a later page can still re-add an item first shown on page one.
+        // Page one replaces the list and resets the dedupe map; every page passes through it.
         if (page == FIRST) {
             list.clear();
-            list.addAll(list1);
+            itemMap.clear();
+            list.addAll(duplicate(list1));
         } else {//剔除重复记录
-            // Later pages append only items whose serial has not been seen on an earlier appended
-            // page.
+            // Later pages append only items whose serial has not been seen on an earlier page.
             list.addAll(duplicate(list1));
         }
         listAdapter.notifyDataSetChanged();
