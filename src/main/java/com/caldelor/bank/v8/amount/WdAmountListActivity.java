@@ -223,11 +223,12 @@ public class WdAmountListActivity extends BankBaseActivity {
         if (newItems == null)
             newItems = new ArrayList<>();
         currentPage = page;
-        // Page one replaces the list. Later pages append only items whose BCSERIALNO was not seen
-        // before.
+        // Page one replaces the list and resets itemMap. Every page appends only items whose
+        // BCSERIALNO was not seen before.
         if (page == FIRST) {
             list.clear();
-            list.addAll(newItems);
+            itemMap.clear();
+            list.addAll( duplicate(newItems) );
         } else {
             list.addAll( duplicate(newItems) );
         }
@@ -235,9 +236,8 @@ public class WdAmountListActivity extends BankBaseActivity {
     }
 
     /**
-     * Removes repeats by BCSERIALNO using itemMap, which is never cleared. So after a page-one
-     * reload, items already met on an earlier later-page load are still skipped. Null or empty
-     * input gives an empty list.
+     * Removes repeats by BCSERIALNO using itemMap, which is cleared when page one is reloaded.
+     * Null or empty input gives an empty list.
      */
     private List<WdAmount> duplicate(List<WdAmount> newItems) {
         if( newItems!=null && !newItems.isEmpty() ){
