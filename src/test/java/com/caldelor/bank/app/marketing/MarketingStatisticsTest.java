@@ -2,6 +2,7 @@ package com.caldelor.bank.app.marketing;
 
 import static com.caldelor.bank.AppDriver.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.caldelor.bank.R;
+import com.caldelor.net.ApiSubcriber;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.charts.PieChart;
@@ -60,6 +62,21 @@ public class MarketingStatisticsTest {
         CombinedChart chart = total.findViewById(R.id.combinedChart1);
         waitFor(() -> chart.getData() != null);
         assertEquals(2, chart.getData().getBarData().getDataSets().get(0).getValues().size());
+    }
+
+    /** A month list the service leaves out is no error; the totals stay on screen. */
+    @Test
+    public void creditGrantingTotalsWithoutMonthlyList() throws Exception {
+        answer("getDevelopmentTotal", rows("[{'LX':'DQRQ','RQ':'20250203','ZSM_NUM':120},{'LX':'SRRQ','ZSM_NUM':115},{'LX':'SYRQ','ZSM_NUM':100},{'LX':'NCRQ','ZSM_NUM':60}]"));
+        Host home = host();
+        CreditLoadTotalActivity.start(home);
+        CreditLoadTotalActivity total = follow(home);
+        waitForText(total, "120");
+        waitFor(() -> count("getDevelopmentForMonth") == 1);
+        Thread.sleep(300);
+        idle();
+        assertNotEquals(ApiSubcriber.MSG_ERROR, toast());
+        assertTrue(texts(total).contains("120"));
     }
 
     @Test
