@@ -98,6 +98,24 @@ public class MarketingStatisticsTest {
         assertTrue(texts(fund).contains("抵押贷"));
     }
 
+    /** A month list the service leaves out is no error; the credit use summary stays. */
+    @Test
+    public void creditUseSummaryWithoutMonthlyList() throws Exception {
+        answer("getComParamListByLx", rows("[{'VAL_CODE':'P1','VAL_NAME':'信用贷'},{'VAL_CODE':'P2','VAL_NAME':'抵押贷'}]"));
+        answer("getProductCollectByRQ", rows("[{'PRODUCT':'P1','PRODUCT_NAME':'信用贷','DQYE':300,'DQHS':3},{'PRODUCT':'P2','PRODUCT_NAME':'抵押贷','DQYE':700,'DQHS':7}]"));
+        Host home = host();
+        CreditFundTotalActivity.start(home);
+        CreditFundTotalActivity fund = follow(home);
+        waitFor(() -> fund.getSupportFragmentManager().getFragments().size() == 3);
+        View summary = fund.getSupportFragmentManager().getFragments().get(0).getView();
+        waitFor(() -> ((PieChart) summary.findViewById(R.id.yePieChart)).getData() != null);
+        waitFor(() -> count("getMonthProductCollectByLx") >= 1);
+        Thread.sleep(300);
+        idle();
+        assertNotEquals(ApiSubcriber.MSG_ERROR, toast());
+        assertEquals(2, ((PieChart) summary.findViewById(R.id.hsPieChart)).getData().getDataSet().getValues().size());
+    }
+
     @Test
     public void managerRankingWithBusinessTypeFilter() throws Exception {
         answer("getManagerMarketSort", rows("[{'XM':'张伟','JGMC':'城东支行','SL':30},{'XM':'刘洋','JGMC':'城西支行','SL':20}]"));
