@@ -84,11 +84,16 @@ public class UploadedRecordFragment extends BankBaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_record_uploaded,null);
         ButterKnife.bind(this,view);
-        // Registered here on every view creation; a second register of the same subscriber makes
-        // EventBus throw.
+        // Registered here on every view creation and unregistered in onDestroyView.
         EventBus.getDefault().register(this);
         initViews();
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
     private void initViews(){
