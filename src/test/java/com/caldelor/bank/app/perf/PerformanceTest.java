@@ -2,6 +2,7 @@ package com.caldelor.bank.app.perf;
 
 import static com.caldelor.bank.AppDriver.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 
@@ -145,5 +146,25 @@ public class PerformanceTest {
         int row = shown.indexOf("张伟");
         // 营销笔数, 退回, 否决, 成功 after 平均授信用时 and 授信金额
         assertEquals(java.util.Arrays.asList("9", "1", "2", "6"), shown.subList(row + 4, row + 8));
+    }
+
+    @Test
+    public void creditRankingShowsOnlyTheNewRangeRows() throws Exception {
+        answerList("getCreditManagerInfo", "[{'XM':'张伟','JGMC':'城东支行','ZBS':9,'THBS':1,'FJBS':2,'CGBS':6}]");
+        Host home = host();
+        MarketingRankPanelActivity.start(home);
+        MarketingRankPanelActivity panel = follow(home);
+        clickItem(panel.findViewById(R.id.gridView), "授信排名");
+        MarketingCreditInfoListActivity credit = follow(panel);
+        waitForText(credit, "张伟");
+
+        answerList("getCreditManagerInfo", "[{'XM':'刘洋','JGMC':'城西支行','ZBS':5,'THBS':0,'FJBS':1,'CGBS':4}]");
+        click(credit, R.id.startDateText);
+        pickDate(2025, 1, 1);
+        click(credit, R.id.endDateText);
+        pickDate(2025, 1, 31);
+        waitFor(() -> logged("getCreditManagerInfo").contains("2025-01-31"));
+        waitForText(credit, "刘洋");
+        assertFalse(texts(credit.getWindow().getDecorView()).contains("张伟"));
     }
 }
