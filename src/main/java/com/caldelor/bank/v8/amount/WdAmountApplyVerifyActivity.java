@@ -25,6 +25,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.caldelor.bank.R;
 import com.caldelor.bank.app.rec.FileUploader;
 import com.caldelor.bank.app.rec.entity.UploadFileResult;
@@ -244,10 +245,13 @@ public class WdAmountApplyVerifyActivity extends BankBaseActivity {
                 String selection = MediaStore.Images.Media._ID + "=" + id;
                 imagePath = getImagePath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection);
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
-                // Download document ids are parsed as a long and throw NumberFormatException for
-                // non-numeric ids.
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
-                imagePath = getImagePath(contentUri, null);
+                // Download document ids are parsed as a long; a non-numeric id yields no path.
+                try {
+                    Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
+                    imagePath = getImagePath(contentUri, null);
+                } catch (NumberFormatException e) {
+                    imagePath = null;
+                }
             }
         }else if("content".equalsIgnoreCase(uri.getScheme())) {
             //如果是content类型的Uri，则使用普通方式处理
@@ -266,7 +270,10 @@ public class WdAmountApplyVerifyActivity extends BankBaseActivity {
         if (cursor != null) {
             if (cursor.moveToFirst()) {
                 // This returns null when the row has no DATA column value.
-                path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                int dataIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                if (dataIndex >= 0) {
+                    path = cursor.getString(dataIndex);
+                }
             }
             cursor.close();
         }
@@ -405,7 +412,12 @@ public class WdAmountApplyVerifyActivity extends BankBaseActivity {
                         @Override
                         public void run() {
                             dismissProgressDialog();
-                            UploadFileResult up= new Gson().fromJson(result, UploadFileResult.class);
+                            UploadFileResult up=null;
+                            try{
+                                up= new Gson().fromJson(result, UploadFileResult.class);
+                            }catch (JsonParseException e){
+                                e.printStackTrace();
+                            }
                             // On failure the fileId is cleared, so a stale id from an earlier
                             // photo cannot be submitted with the new image, and a placeholder is
                             // shown.
@@ -425,9 +437,10 @@ public class WdAmountApplyVerifyActivity extends BankBaseActivity {
                 public void onError() {
                     showToast("照片上传失败，请重试！");
                     dismissProgressDialog();
-                    // This deletes the source file after a failed upload, and an album path points
-                    // at the user's own file.
-                    FileUtils.deleteFile(filePath);
+                    // Only this screen's own camera or crop file is deleted; an album file is kept.
+                    if(filePath.equals(imagePath) || (cropImgUri!=null && filePath.equals(cropImgUri.getPath()))){
+                        FileUtils.deleteFile(filePath);
+                    }
                 }
             });
         }else{
