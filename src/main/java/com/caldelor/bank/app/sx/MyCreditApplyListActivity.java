@@ -289,9 +289,10 @@ public class MyCreditApplyListActivity extends BankBaseActivity {
         @Override
         public void onReceiveLocation(BDLocation location) {
             LogUtils.e("weiyk", "=====" + location);
-            // Type 167 is excluded together with null, so only results of any other type overwrite
-            // the global coordinates and address.
-            if (location != null && location.getLocType() != 167) {
+            // Only a GPS, network, offline or cache fix overwrites the global coordinates and
+            // address; null and every failure type are skipped.
+            if (location != null && (location.getLocType() == BDLocation.TypeGpsLocation || location.getLocType() == BDLocation.TypeNetWorkLocation
+                    || location.getLocType() == BDLocation.TypeOffLineLocation || location.getLocType() == BDLocation.TypeCacheLocation)) {
                 Constants.LATITUDE = String.valueOf(location.getLatitude());
                 Constants.LONGITUDE = String.valueOf(location.getLongitude());
                 Constants.ADDRESS = location.getAddrStr();
