@@ -190,6 +190,27 @@ public class ToolsTest {
     }
 
     @Test
+    public void changeMyPhoneEditedAfterTheCodeIsNotSaved() throws Exception {
+        openTile(home, "sjxg", "手机号修改");
+        UserPhoneEditActivity phone = follow(home, UserPhoneEditActivity.class);
+        scanCardAndFace(phone);
+        setText(phone, R.id.phoneEdit, "13900000001");
+        answer("findUserByPhone", OK);
+        answer("doSendMsgCode", "{'code':0,'desc':'','data':{'code':0,'desc':'','data':{'CODE':'628401'}}}");
+        final TextView button = phone.findViewById(R.id.getSmsCode);
+        final int changes = count("doChangePhone");
+        click(phone, R.id.getSmsCode);
+        waitFor(() -> button.getText().toString().endsWith("s后发送"));
+
+        setText(phone, R.id.phoneEdit, "13900000002");
+        setText(phone, R.id.smsCode, "628401");
+        answer("doChangePhone", OK);
+        click(phone, R.id.nextText);
+        assertEquals("请先获取短信验证码", toast());
+        assertEquals(changes, count("doChangePhone"));
+    }
+
+    @Test
     public void phoneAlreadyUsedGetsNoCode() throws Exception {
         openTile(home, "sjxg", "手机号修改");
         UserPhoneEditActivity phone = follow(home, UserPhoneEditActivity.class);
