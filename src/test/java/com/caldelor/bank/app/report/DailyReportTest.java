@@ -98,4 +98,21 @@ public class DailyReportTest {
         assertTrue(logged("report.getPostionForTrendByMonth").contains("CK_HJ"));
         assertEquals(2, ((BarChart) deposits.findViewById(R.id.barChart)).getData().getDataSets().get(0).getValues().size());
     }
+
+    @Test
+    public void cashReportWithoutBadLoanRowsShowsItsCharts() throws Exception {
+        answer("report.getPosition", rows("[{'RQ':'20250203','LX':'CK_HJ','LX_NAME':'存款合计','DQYE':'300'},"
+                + "{'RQ':'20250203','LX':'CK_CX','LX_NAME':'其中：储蓄存款','DQYE':'300'},"
+                + "{'RQ':'20250203','LX':'DK_HJ','LX_NAME':'贷款合计','DQYE':'150'},{'RQ':'20250203','LX':'DK_GR','LX_NAME':'其中：个人贷款','DQYE':'150'}]"));
+        Host home = host();
+        CashReportListActivity.start(home);
+        CashReportListActivity report = follow(home);
+        ListView left = report.findViewById(R.id.contentListViewLeft);
+        waitFor(() -> left.getCount() == 4);
+        View deposits = report.getSupportFragmentManager().getFragments().get(0).getView();
+        PieChart pie = deposits.findViewById(R.id.pieChart);
+        assertEquals(1, pie.getData().getDataSet().getValues().size());
+        // the 不良 page has no rows and shows no charts
+        assertEquals(3, report.getSupportFragmentManager().getFragments().size());
+    }
 }
