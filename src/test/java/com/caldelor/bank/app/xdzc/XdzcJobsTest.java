@@ -84,6 +84,29 @@ public class XdzcJobsTest {
         assertTrue(requestsTo("AppKhjlXdzcAction/submitXdzcHh").contains("\"HHLSH\":\"h9\""));
     }
 
+    /** Attachments added under two types are saved each under its own type. */
+    @Test
+    public void attachmentsOfTwoTypesSavedUnderTheirTypes() throws Exception {
+        answerXt("AppKhjlXdzcAction/saveXdzcFj", "null");
+        final XdzcTaskDetailActivity detail = openTask(1);
+        waitFor(() -> ((RecyclerView) detail.findViewById(R.id.rvImages)).getAdapter().getItemCount() == 2);
+        click(detail, R.id.tvFileType);
+        pickWheel(5);
+        click(detail, R.id.addText);
+        result(detail, Activity.RESULT_OK, uploaded("p1"));
+        click(detail, R.id.tvFileType);
+        pickWheel(1);
+        click(detail, R.id.addText);
+        result(detail, Activity.RESULT_OK, uploaded("p2"));
+        final int before = count("xt_AppKhjlXdzcAction_saveXdzcFj");
+        click(detail, R.id.saveText);
+        waitFor(() -> "保存成功".equals(toast()));
+        String[] saved = requestsTo("AppKhjlXdzcAction/saveXdzcFj").split("\n");
+        assertEquals(before + 2, saved.length);
+        assertTrue(saved[before], saved[before].contains("\"PIC\":\"p1\"") && saved[before].contains("\"WJLX\":\"5\""));
+        assertTrue(saved[before + 1], saved[before + 1].contains("\"PIC\":\"p2\"") && saved[before + 1].contains("\"WJLX\":\"1\""));
+    }
+
     /** A task with a record shows its saved attachments; an attachment needs a type first. */
     @Test
     public void savedAttachmentsAndTypeRule() throws Exception {
