@@ -259,6 +259,34 @@ public class CreditSurveyTaskTest {
         waitForText(detail, "实地调查影像");
     }
 
+    /** 影像资料 → 添加 → two pictures, the first deleted (deleteCreditImage) → addCreditImage sends only the second. */
+    @Test
+    public void deletedCreditImageIsNotAdded() throws Exception {
+        answerXt("AppKhjlSxAction/Sx_File_GetList", "[{'ID':'F1','FILETYPE':'21','FILEPATH':'p1'},{'ID':'F2','FILETYPE':'24','FILEPATH':'p2'}]");
+        answerOk("AppKhjlSxAction/Sx_File_DeleteInfo", "AppKhjlSxAction/Sx_File_InsertInfo");
+        final CreditApplyDetailActivity detail = openWorkbench();
+        click(detail, R.id.imagedataMenu);
+        waitForText(detail, "经营证明资料");
+        click(detail, "添加");
+        final CreditImageUploadActivity upload = follow(detail, CreditImageUploadActivity.class);
+        ListView list = upload.findViewById(R.id.listView);
+        list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list).performClick();
+        idle();
+        result(upload, Activity.RESULT_OK, uploaded("U7"));
+        list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list).performClick();
+        idle();
+        result(upload, Activity.RESULT_OK, uploaded("U8"));
+        list.getAdapter().getView(0, null, list).findViewById(R.id.deleteImage).performClick();
+        idle();
+        confirmDialog();
+        waitFor(() -> "删除成功".equals(toast()));
+        assertTrue(requestsTo("AppKhjlSxAction/Sx_File_DeleteInfo").contains("\"ID\":\"U7\""));
+        click(upload, R.id.okText);
+        waitFor(upload::isFinishing);
+        String sent = requestsTo("AppKhjlSxAction/Sx_File_InsertInfo");
+        assertTrue(sent, sent.contains("\"FILEPATH\":\"U8\"") && !sent.contains("U7"));
+    }
+
     /** 征信 → 添加 for a company: its papers through the add-image button (album, upload) → addCreditApplyReporting; list reloads (306). */
     @Test
     public void addCompanyCreditReport() throws Exception {
