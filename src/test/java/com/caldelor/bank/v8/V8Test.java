@@ -213,6 +213,32 @@ public class V8Test {
     }
 
     @Test
+    public void offCounterApplicationWithIdCardCheckedSubmitsAfterFaceCheck() throws Exception {
+        answer("v8.aipServiceGetList", "{'code':0,'desc':'','data':{'start':0,'total':2,'data':["
+                + "{'SERIALNO':'A3','CUSTOMERNAME':'王丽','CERTID':'" + WANG + "','DUEBILLNO':'D3','IDCARDCHECK':'1','FACELIVECHECK':'0','APPLYNUM':'50000'},"
+                + "{'SERIALNO':'A2','CUSTOMERNAME':'赵强','CERTID':'" + ZHAO + "','DUEBILLNO':'D2','IDCARDCHECK':'1','FACELIVECHECK':'1','APPLYNUM':'80000'}]}}");
+        answer("v8.aipServiceAipFace", "{'code':0,'desc':'','data':'face-ok'}");
+        openTile(home, "lgyw", "离柜业务");
+        AipApplyListActivity list = follow(home, AipApplyListActivity.class);
+        ListView rows = list.findViewById(R.id.listView);
+        waitFor(() -> rows.getAdapter().getCount() == 2);
+        clickRow(rows, 0);
+        AipApplyInfoActivity info = follow(list, AipApplyInfoActivity.class);
+        click(info, R.id.submitText);
+        assertEquals("请识别验证客户人脸信息", toast());
+        click(info, R.id.faceText);
+        AipApplyVerifyActivity verify = follow(info, AipApplyVerifyActivity.class);
+        String fileId = takePhoto(verify);
+        click(verify, R.id.nextText);
+        waitFor(verify::isFinishing);
+        returnResult(info, verify);
+        click(info, R.id.submitText);
+        waitFor(() -> dialog().contains("提交成功"));
+        assertTrue(last("v8.aipServiceSubmitCheck").contains("{\"serialno\":\"A3\",\"objectType\":\"AipApply\",\"params\":["));
+        assertTrue(last("v8.aipServiceSubmitCheck").contains("{\"detect\":\"face\",\"fileid\":\"" + fileId + "\",\"result\":\"face-ok\"}]}"));
+    }
+
+    @Test
     public void amountApplicationDetailAndCancel() throws Exception {
         answer("v8.sydServiceGetBusinessApplyList", "{'code':0,'desc':'','data':{'data':["
                 + "{'SERIALNO':'BA1','BCSERIALNO':'BC1','CUSTOMERNAME':'王丽','CERTID':'" + WANG + "','BUSINESSTYPENAME':'快易贷','BUSINESSSUM':'50000'},"
