@@ -330,6 +330,33 @@ public class V8Test {
     }
 
     @Test
+    public void internetAmountApplicationWithoutCustomerIdIsNotSent() throws Exception {
+        answer("v8.customerServiceGetCustomerId", "{'code':0,'desc':'未查询到客户号'}");
+        answer("v8.sydServiceGetAppUID", "{'code':0,'desc':'','data':{'UID':'U-1'}}");
+        answer("v8.sydServiceGetBusinessTypeList", "{'code':0,'desc':'','data':[{'name':'快易贷'},{'name':'税易贷'}]}");
+        WdAmountListActivity list = openV8("网贷额度");
+        click(list, "添加");
+        WdAmountApplyAddActivity add = follow(list, WdAmountApplyAddActivity.class);
+        scanIdCard(add, "王丽", WANG);
+        click(add, R.id.saveText);
+        waitFor(add::isFinishing);
+        WdAmountApplyEditActivity edit = follow(add, WdAmountApplyEditActivity.class);
+        waitFor(() -> "未查询到客户号".equals(toast()) && field(edit, "mRateContractNoArray") != null
+                && ((String[]) field(edit, "productNames")).length == 2);
+        click(edit, R.id.productTypeTv);
+        pickWheel(1);
+        click(edit, R.id.elecContractTv);
+        pickWheel(1);
+        click(edit, R.id.purposeTv);
+        pickWheel(1);
+        click(edit, R.id.payCycTv);
+        pickWheel(2);
+        click(edit, R.id.nextBtn);
+        assertEquals("未获取到客户号", toast());
+        assertEquals(0, count("v8.sydServiceNewLine"));
+    }
+
+    @Test
     public void eContractCheckCustomerEditRateAndSubmit() throws Exception {
         answer("v8.treeLoaderServiceGetDklx", MODES);
         answer("v8.putoutServiceGetDklx", TYPES);
