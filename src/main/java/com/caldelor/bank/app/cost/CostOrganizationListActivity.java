@@ -126,7 +126,7 @@ public class CostOrganizationListActivity extends BankBaseActivity {
         // The list is cleared before refilling, so a repeated request replaces rows instead of
         // duplicating them.
         organizationList.clear();
-        if (result != null) {
+        if (result != null && result.getData() != null) {
             organizationList.addAll(result.getData());
         }
         organizationAdapter.notifyDataSetChanged();
