@@ -307,6 +307,25 @@ public class CustomerTest {
     }
 
     @Test
+    public void marketingTasksShowAgainAfterAStatusPick() throws Exception {
+        answer("getParamList", "{'code':0,'desc':'','data':{'code':0,'desc':'','data':[{'ID':'3','TEXT':'营销中'},{'ID':'4','TEXT':'已完成'}]}}");
+        answerList("getMyProductMarketTask", "[{'ID':'T1','YX_RQ':'2026-12-01','HM':'王丽','LX_MC':'电话营销','IS_OK_MC':'营销中',"
+                + "'KHH':'320102198805061234'},{'ID':'T2','YX_RQ':'2026-12-03','HM':'赵强','LX_MC':'上门营销','IS_OK_MC':'营销中',"
+                + "'KHH':'320102197001011111'}]");
+        MarketingTaskListActivity.start(home);
+        MarketingTaskListActivity tasks = follow(home, MarketingTaskListActivity.class);
+        ListView list = tasks.findViewById(R.id.listView);
+        waitFor(() -> list.getAdapter().getCount() == 2 && ((String[]) field(tasks, "configFilters")).length == 2);
+
+        final int loads = count("getMyProductMarketTask");
+        click(tasks, R.id.filterText);
+        pickWheel(0);
+        waitFor(() -> count("getMyProductMarketTask") > loads);
+        waitFor(() -> list.getAdapter().getCount() == 2);
+        assertTrue(rows(list).toString().contains("王丽"));
+    }
+
+    @Test
     public void addMarketingTaskSendsTheTypedFields() throws Exception {
         answer("getParamList", "{'code':0,'desc':'','data':{'code':0,'desc':'','data':[{'ID':'1','TEXT':'电话营销'},{'ID':'2','TEXT':'上门营销'}]}}");
         answer("doAddProductTask", "{'code':0,'desc':'','data':{'code':0,'desc':'','data':true}}");
