@@ -130,6 +130,34 @@ public class InspectionJobsTest {
         assertTrue(sent, sent.contains("\"SEARIALNO\":\"j1\"") && sent.contains("g1") && sent.contains("g2") && sent.contains("\"21\""));
     }
 
+    /** 上传季检影像: a picked picture that is deleted (删除) is not added with the others. */
+    @Test
+    public void uploadImagesLeavesOutDeletedOne() throws Exception {
+        answerXt("AppKhjlJjnjAction/Jj_File_DeleteInfo", "null");
+        answerXt("AppKhjlJjnjAction/Jj_File_InsertInfo", "null");
+        final InspectDetailActivity detail = fromInbox(home, "JJNJ_XCJY", ON_SITE, InspectDetailActivity.class);
+        waitForText(detail, "王五");
+        click(detail, R.id.imagedataMenu);
+        waitForText(detail, "添加");
+        click(detail, "添加");
+        final InspectImageUploadActivity upload = follow(detail, InspectImageUploadActivity.class);
+        upload.onActivityResult(4028, Activity.RESULT_OK, uploaded("g1"));
+        upload.onActivityResult(4028, Activity.RESULT_OK, uploaded("g2"));
+        ListView list = upload.findViewById(R.id.listView);
+        list.getAdapter().getView(0, null, list).findViewById(R.id.deleteImage).performClick();
+        idle();
+        confirmDialog();
+        waitFor(() -> "删除成功".equals(toast()));
+        assertTrue(requestsTo("AppKhjlJjnjAction/Jj_File_DeleteInfo").contains("\"ID\":\"g1\""));
+        final int adds = count("xt_AppKhjlJjnjAction_Jj_File_InsertInfo");
+        click(upload, R.id.okText);
+        waitFor(upload::isFinishing);
+        assertEquals(adds + 1, count("xt_AppKhjlJjnjAction_Jj_File_InsertInfo"));
+        String[] sent = requestsTo("AppKhjlJjnjAction/Jj_File_InsertInfo").split("\n");
+        String last = sent[sent.length - 1];
+        assertTrue(last, last.contains("g2") && !last.contains("g1"));
+    }
+
     /**
      * 检验结论编辑 from the editable detail's conclusion page: the main inspector is picked by organisation,
      * then staff; the typed conclusion is saved and the page reloads (371).
