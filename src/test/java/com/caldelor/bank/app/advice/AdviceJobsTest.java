@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.DatePicker;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -261,7 +262,8 @@ public class AdviceJobsTest {
         AdviceListActivity list = openList();
         clickRow(list, R.id.listView, 0);
         final AdviceInfoActivity info = follow(list, AdviceInfoActivity.class);
-        waitFor(() -> ((RecyclerView) info.findViewById(R.id.recyclerViewFile)).getAdapter().getItemCount() == 2);
+        waitFor(() -> ((RecyclerView) info.findViewById(R.id.recyclerViewFile)).getAdapter().getItemCount() == 2
+                && ((TextView) info.findViewById(R.id.tvTitle)).length() > 0);
         return info;
     }
 
