@@ -213,6 +213,32 @@ public class V8Test {
     }
 
     @Test
+    public void offCounterApplicationWithIdCardCheckedSubmitsAfterFaceCheck() throws Exception {
+        answer("v8.aipServiceGetList", "{'code':0,'desc':'','data':{'start':0,'total':2,'data':["
+                + "{'SERIALNO':'A3','CUSTOMERNAME':'王丽','CERTID':'" + WANG + "','DUEBILLNO':'D3','IDCARDCHECK':'1','FACELIVECHECK':'0','APPLYNUM':'50000'},"
+                + "{'SERIALNO':'A2','CUSTOMERNAME':'赵强','CERTID':'" + ZHAO + "','DUEBILLNO':'D2','IDCARDCHECK':'1','FACELIVECHECK':'1','APPLYNUM':'80000'}]}}");
+        answer("v8.aipServiceAipFace", "{'code':0,'desc':'','data':'face-ok'}");
+        openTile(home, "lgyw", "离柜业务");
+        AipApplyListActivity list = follow(home, AipApplyListActivity.class);
+        ListView rows = list.findViewById(R.id.listView);
+        waitFor(() -> rows.getAdapter().getCount() == 2);
+        clickRow(rows, 0);
+        AipApplyInfoActivity info = follow(list, AipApplyInfoActivity.class);
+        click(info, R.id.submitText);
+        assertEquals("请识别验证客户人脸信息", toast());
+        click(info, R.id.faceText);
+        AipApplyVerifyActivity verify = follow(info, AipApplyVerifyActivity.class);
+        String fileId = takePhoto(verify);
+        click(verify, R.id.nextText);
+        waitFor(verify::isFinishing);
+        returnResult(info, verify);
+        click(info, R.id.submitText);
+        waitFor(() -> dialog().contains("提交成功"));
+        assertTrue(last("v8.aipServiceSubmitCheck").contains("{\"serialno\":\"A3\",\"objectType\":\"AipApply\",\"params\":["));
+        assertTrue(last("v8.aipServiceSubmitCheck").contains("{\"detect\":\"face\",\"fileid\":\"" + fileId + "\",\"result\":\"face-ok\"}]}"));
+    }
+
+    @Test
     public void amountApplicationDetailAndCancel() throws Exception {
         answer("v8.sydServiceGetBusinessApplyList", "{'code':0,'desc':'','data':{'data':["
                 + "{'SERIALNO':'BA1','BCSERIALNO':'BC1','CUSTOMERNAME':'王丽','CERTID':'" + WANG + "','BUSINESSTYPENAME':'快易贷','BUSINESSSUM':'50000'},"
@@ -301,6 +327,33 @@ public class V8Test {
         assertTrue(edit.isFinishing());
         assertEquals(WANG, ((TextView) list.findViewById(R.id.searchEdit)).getText().toString());
         waitFor(() -> last("v8.sydServiceGetList").contains(WANG));
+    }
+
+    @Test
+    public void internetAmountApplicationWithoutCustomerIdIsNotSent() throws Exception {
+        answer("v8.customerServiceGetCustomerId", "{'code':0,'desc':'未查询到客户号'}");
+        answer("v8.sydServiceGetAppUID", "{'code':0,'desc':'','data':{'UID':'U-1'}}");
+        answer("v8.sydServiceGetBusinessTypeList", "{'code':0,'desc':'','data':[{'name':'快易贷'},{'name':'税易贷'}]}");
+        WdAmountListActivity list = openV8("网贷额度");
+        click(list, "添加");
+        WdAmountApplyAddActivity add = follow(list, WdAmountApplyAddActivity.class);
+        scanIdCard(add, "王丽", WANG);
+        click(add, R.id.saveText);
+        waitFor(add::isFinishing);
+        WdAmountApplyEditActivity edit = follow(add, WdAmountApplyEditActivity.class);
+        waitFor(() -> "未查询到客户号".equals(toast()) && field(edit, "mRateContractNoArray") != null
+                && ((String[]) field(edit, "productNames")).length == 2);
+        click(edit, R.id.productTypeTv);
+        pickWheel(1);
+        click(edit, R.id.elecContractTv);
+        pickWheel(1);
+        click(edit, R.id.purposeTv);
+        pickWheel(1);
+        click(edit, R.id.payCycTv);
+        pickWheel(2);
+        click(edit, R.id.nextBtn);
+        assertEquals("未获取到客户号", toast());
+        assertEquals(0, count("v8.sydServiceNewLine"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.caldelor.bank.app.marketing;
 
 import static com.caldelor.bank.AppDriver.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.caldelor.bank.R;
+import com.caldelor.net.ApiSubcriber;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.charts.PieChart;
@@ -62,6 +64,21 @@ public class MarketingStatisticsTest {
         assertEquals(2, chart.getData().getBarData().getDataSets().get(0).getValues().size());
     }
 
+    /** A month list the service leaves out is no error; the totals stay on screen. */
+    @Test
+    public void creditGrantingTotalsWithoutMonthlyList() throws Exception {
+        answer("getDevelopmentTotal", rows("[{'LX':'DQRQ','RQ':'20250203','ZSM_NUM':120},{'LX':'SRRQ','ZSM_NUM':115},{'LX':'SYRQ','ZSM_NUM':100},{'LX':'NCRQ','ZSM_NUM':60}]"));
+        Host home = host();
+        CreditLoadTotalActivity.start(home);
+        CreditLoadTotalActivity total = follow(home);
+        waitForText(total, "120");
+        waitFor(() -> count("getDevelopmentForMonth") == 1);
+        Thread.sleep(300);
+        idle();
+        assertNotEquals(ApiSubcriber.MSG_ERROR, toast());
+        assertTrue(texts(total).contains("120"));
+    }
+
     @Test
     public void creditUseSummaryTableAndCharts() throws Exception {
         answer("getComParamListByLx", rows("[{'VAL_CODE':'P1','VAL_NAME':'信用贷'},{'VAL_CODE':'P2','VAL_NAME':'抵押贷'}]"));
@@ -79,6 +96,24 @@ public class MarketingStatisticsTest {
         assertEquals(2, ((PieChart) summary.findViewById(R.id.hsPieChart)).getData().getDataSet().getValues().size());
         waitFor(() -> ((CombinedChart) summary.findViewById(R.id.combinedChart)).getData() != null);
         assertTrue(texts(fund).contains("抵押贷"));
+    }
+
+    /** A month list the service leaves out is no error; the credit use summary stays. */
+    @Test
+    public void creditUseSummaryWithoutMonthlyList() throws Exception {
+        answer("getComParamListByLx", rows("[{'VAL_CODE':'P1','VAL_NAME':'信用贷'},{'VAL_CODE':'P2','VAL_NAME':'抵押贷'}]"));
+        answer("getProductCollectByRQ", rows("[{'PRODUCT':'P1','PRODUCT_NAME':'信用贷','DQYE':300,'DQHS':3},{'PRODUCT':'P2','PRODUCT_NAME':'抵押贷','DQYE':700,'DQHS':7}]"));
+        Host home = host();
+        CreditFundTotalActivity.start(home);
+        CreditFundTotalActivity fund = follow(home);
+        waitFor(() -> fund.getSupportFragmentManager().getFragments().size() == 3);
+        View summary = fund.getSupportFragmentManager().getFragments().get(0).getView();
+        waitFor(() -> ((PieChart) summary.findViewById(R.id.yePieChart)).getData() != null);
+        waitFor(() -> count("getMonthProductCollectByLx") >= 1);
+        Thread.sleep(300);
+        idle();
+        assertNotEquals(ApiSubcriber.MSG_ERROR, toast());
+        assertEquals(2, ((PieChart) summary.findViewById(R.id.hsPieChart)).getData().getDataSet().getValues().size());
     }
 
     @Test
