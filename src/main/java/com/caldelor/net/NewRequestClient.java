@@ -191,7 +191,7 @@ public class NewRequestClient {
             builder.sslSocketFactory(getDefaultSSLSocketFactory());
             // The verifier checks certificates against the host taken from BASE_URL, not against
             // the hostname passed in for each connection.
-            builder.hostnameVerifier(new TrustAllHostnameVerifier());
+            builder.hostnameVerifier(new BaseHostnameVerifier());
         }
 
         // Seconds. The write timeout reuses the read value, so it is 30 seconds as well.
@@ -243,7 +243,7 @@ public class NewRequestClient {
         try {
             SSLContext sslContext = SSLContext.getInstance("TLS");
             // The single trust manager delegates to the platform's default trust store.
-            sslContext.init(null, new TrustManager[] { new TrustAllManager() }, new SecureRandom());
+            sslContext.init(null, new TrustManager[] { new SystemTrustManager() }, new SecureRandom());
             result = sslContext.getSocketFactory();
         } catch (Exception e) {
             e.printStackTrace();
@@ -252,10 +252,9 @@ public class NewRequestClient {
     }
 
     /**
-     * Despite its name, every check goes to the system default X509TrustManager found at
-     * construction.
+     * Every check goes to the system default X509TrustManager found at construction.
      */
-    private static class TrustAllManager implements X509TrustManager {
+    private static class SystemTrustManager implements X509TrustManager {
 
         private final X509TrustManager delegate;
 
@@ -263,7 +262,7 @@ public class NewRequestClient {
          * Uses the first X509TrustManager the default factory returns and throws KeyStoreException
          * if there is none.
          */
-        TrustAllManager() throws GeneralSecurityException {
+        SystemTrustManager() throws GeneralSecurityException {
             TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
             factory.init((KeyStore) null);
             X509TrustManager found = null;
@@ -298,7 +297,7 @@ public class NewRequestClient {
 
     }
 
-    private static class TrustAllHostnameVerifier implements HostnameVerifier {
+    private static class BaseHostnameVerifier implements HostnameVerifier {
 
         @Override
         public boolean verify(String hostname, SSLSession session) {

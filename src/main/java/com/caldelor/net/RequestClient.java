@@ -265,7 +265,7 @@ public class RequestClient {
 
         //设置证书
         builder.sslSocketFactory(getDefaultSSLSocketFactory());//使用系统默认信任证书
-        builder.hostnameVerifier(new TrustAllHostnameVerifier());
+        builder.hostnameVerifier(new BaseHostnameVerifier());
         // Connecting may take up to 45 s while reads and writes are each cut off after 30 s of
         // inactivity.
         builder.connectTimeout(45L, TimeUnit.SECONDS);
@@ -361,7 +361,7 @@ public class RequestClient {
         SSLSocketFactory ssfFactory = null;
         try {
             SSLContext sc = SSLContext.getInstance("TLS");
-            sc.init(null, new TrustManager[]{new TrustAllManager()},
+            sc.init(null, new TrustManager[]{new SystemTrustManager()},
                     new SecureRandom());
             ssfFactory = sc.getSocketFactory();
         } catch (Exception e) {
@@ -372,7 +372,7 @@ public class RequestClient {
     }
 
     //按接口地址的主机名校验会话
-    private static class TrustAllHostnameVerifier implements HostnameVerifier {
+    private static class BaseHostnameVerifier implements HostnameVerifier {
         @Override
         public boolean verify(String hostname, SSLSession session) {
             // This constant must stay equal to the base URL in initApiService and
@@ -395,10 +395,10 @@ public class RequestClient {
      * Wraps the platform's default X509 trust manager and forwards every check to it, so server
      * chains are judged by the system CA store.
      */
-    private static class TrustAllManager implements X509TrustManager {
+    private static class SystemTrustManager implements X509TrustManager {
         private final X509TrustManager delegate;
 
-        TrustAllManager() throws GeneralSecurityException {
+        SystemTrustManager() throws GeneralSecurityException {
             TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
             // Passing a null KeyStore makes the factory load the system default trust anchors.
             factory.init((KeyStore) null);

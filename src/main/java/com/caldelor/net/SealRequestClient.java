@@ -83,7 +83,7 @@ public class SealRequestClient {
     private static synchronized void initApiService() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.sslSocketFactory(getDefaultSSLSocketFactory());
-        builder.hostnameVerifier(new TrustAllHostnameVerifier());
+        builder.hostnameVerifier(new BaseHostnameVerifier());
         builder.connectTimeout(45, TimeUnit.SECONDS);
         builder.readTimeout(30, TimeUnit.SECONDS);
         builder.writeTimeout(30, TimeUnit.SECONDS);
@@ -123,7 +123,7 @@ public class SealRequestClient {
         SSLContext sslContext = null;
         try {
             sslContext = SSLContext.getInstance("TLS");
-            TrustManager[] trustManagers = {new TrustAllManager()};
+            TrustManager[] trustManagers = {new SystemTrustManager()};
             sslContext.init(null, trustManagers, new SecureRandom());
             sslSocketFactory = sslContext.getSocketFactory();
         } catch (Exception e) {
@@ -132,7 +132,7 @@ public class SealRequestClient {
         return sslSocketFactory;
     }
 
-    private static class TrustAllHostnameVerifier implements HostnameVerifier {
+    private static class BaseHostnameVerifier implements HostnameVerifier {
 
         @Override
         public boolean verify(String hostname, SSLSession session) {
@@ -147,10 +147,10 @@ public class SealRequestClient {
         }
     }
 
-    private static class TrustAllManager implements X509TrustManager {
+    private static class SystemTrustManager implements X509TrustManager {
         private final X509TrustManager delegate;
 
-        TrustAllManager() throws Exception {
+        SystemTrustManager() throws Exception {
             TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
             factory.init((KeyStore) null);
             delegate = (X509TrustManager) factory.getTrustManagers()[0];

@@ -95,7 +95,7 @@ public class XTRequestClient {
     private static synchronized void initApiService() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.sslSocketFactory(getSSLSocketFactory(BankApplication.getContext()));
-        builder.hostnameVerifier(new TrustAllHostnameVerifier());
+        builder.hostnameVerifier(new BaseHostnameVerifier());
         builder.connectTimeout(45, TimeUnit.SECONDS);
         builder.readTimeout(30, TimeUnit.SECONDS);
         builder.writeTimeout(30, TimeUnit.SECONDS);
@@ -184,7 +184,7 @@ public class XTRequestClient {
         return sslSocketFactory;
     }
 
-    private static class TrustAllHostnameVerifier implements HostnameVerifier {
+    private static class BaseHostnameVerifier implements HostnameVerifier {
 
         @Override
         public boolean verify(String hostname, SSLSession session) {
