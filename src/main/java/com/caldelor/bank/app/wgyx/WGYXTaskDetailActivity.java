@@ -146,7 +146,7 @@ public class WGYXTaskDetailActivity extends BankBaseActivity {
     private static final int REQUEST_KHMC3 = 107;
     private static final int REQUEST_REMARK = 108;
     private static final int KH_TYPE_PERSONAL = 1;
-    private static final int KH_TYPE_BUSINESSL = 2;
+    private static final int KH_TYPE_BUSINESS = 2;
     private static final int PERMISSIONS_REQUEST_CALL_PHONE = 1;
     private static final int GRID_COUNT = 4;
     /**
@@ -289,12 +289,12 @@ public class WGYXTaskDetailActivity extends BankBaseActivity {
                         || productInfo.getProductId().equals("5")
                         || productInfo.getProductId().equals("6")
                         || productInfo.getProductId().equals("7")) {
-                    WGYXAppRecommendActivity.start(activity, 1);
+                    WGYXAppRecommendActivity.start(activity, WGYXAppRecommendActivity.APP_TYPE_CALDELOR);
                 } else if (productInfo.getProductId().equals("14")
                         || productInfo.getProductId().equals("3")) {
-                    WGYXAppRecommendActivity.start(activity, 2);
+                    WGYXAppRecommendActivity.start(activity, WGYXAppRecommendActivity.APP_TYPE_JSNX);
                 } else if (productInfo.getProductId().equals("12")) {
-                    WGYXAppRecommendActivity.start(activity, 3);
+                    WGYXAppRecommendActivity.start(activity, WGYXAppRecommendActivity.APP_TYPE_EASY_PAY);
                 } else {
                     showToast("该产品无法直接办理，仅做意向登记，待后续办理");
                 }
@@ -1076,7 +1076,7 @@ public class WGYXTaskDetailActivity extends BankBaseActivity {
         taskInfo.setTEL(customer.TEL);
         taskInfo.setADDRESS(customer.AREAADDRESS);
         taskInfo.setKHID(customer.KHFILEID);
-        taskInfo.setKHTYPE(customer.isCompany() ? KH_TYPE_BUSINESSL : KH_TYPE_PERSONAL);
+        taskInfo.setKHTYPE(customer.isCompany() ? KH_TYPE_BUSINESS : KH_TYPE_PERSONAL);
     }
 
 }
