@@ -87,7 +87,7 @@ public class ContactListActivity extends BankBaseActivity {
             @Override
             public void onLoadMore() {
 
-                ((BankBaseActivity)activity).showToast("没有更多啦~");
+                activity.showToast("没有更多啦~");
                 swipeRefreshView.setRefreshing(false);
                 swipeRefreshView.setLoading(false);
             }

@@ -23,7 +23,6 @@ import com.caldelor.bank.R;
 import com.caldelor.bank.app.contacts.adapter.DialedItemAdapter;
 import com.caldelor.bank.app.contacts.db.ContactDbManager;
 import com.caldelor.bank.app.contacts.entity.DialedItem;
-import com.caldelor.base.BankBaseActivity;
 import com.caldelor.base.BankBaseFragment;
 import com.caldelor.common.event.NotifyEvent;
 import com.caldelor.common.view.SwipeRefreshView;
@@ -123,7 +122,7 @@ public class DialedListFragment extends BankBaseFragment {
         swipeRefreshView.setOnLoadMoreListener(new SwipeRefreshView.OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                ((BankBaseActivity)activity).showToast("没有更多啦~");
+                activity.showToast("没有更多啦~");
                 swipeRefreshView.setRefreshing(false);
                 swipeRefreshView.setLoading(false);
             }

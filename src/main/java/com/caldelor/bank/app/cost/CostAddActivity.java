@@ -35,7 +35,6 @@ import com.caldelor.bank.app.cost.entity.base.CostBaseResponseData;
 import com.caldelor.bank.app.login.entity.User;
 import com.caldelor.bank.app.sx.common.DictConstant;
 import com.caldelor.bank.app.sx.common.DictData;
-import com.caldelor.bank.app.sx.common.DictItem;
 import com.caldelor.bank.app.sx.common.DictManager;
 import com.caldelor.bank.app.sx.entity.CreditEmp;
 import com.caldelor.bank.app.util.NumberToCNUtils;
@@ -303,7 +302,7 @@ public class CostAddActivity extends BankBaseActivity {
 				selectWheel(dicCostType.getNames(), new WheelView.OnItemSelectedListener() {
 					@Override
 					public void onItemSelected(int index, String item) {
-						selectedCostType = ((DictItem) dicCostType.getList().get(index)).BH;
+						selectedCostType = dicCostType.getList().get(index).BH;
 						Log.d(TAG, "onItemSelected: " + selectedCostType);
 						tvCOSTTYPE.setText(item);
 

@@ -19,7 +19,6 @@ import com.caldelor.bank.app.cust.entity.Customer;
 import com.caldelor.bank.app.cust.entity.Member;
 import com.caldelor.bank.app.cust.entity.MemberAddBody;
 import com.caldelor.bank.app.sx.common.DictData;
-import com.caldelor.bank.app.sx.common.DictItem;
 import com.caldelor.bank.app.sx.common.DictManager;
 import com.caldelor.bank.app.sx.entity.SxBooleanResult;
 import com.caldelor.base.BankBaseActivity;
@@ -149,7 +148,7 @@ public class MemberAddActivity extends BankBaseActivity {
                         relationShipText.setText(result);
                         // The index from the wheel is used directly in the dictionary list. This
                         // assumes getNames() and getList() are in the same order.
-                        mRelationShip = ((DictItem) relationShipDictData.getList().get(i)).BH;
+                        mRelationShip = relationShipDictData.getList().get(i).BH;
                     }
                 });
                 break;

@@ -23,7 +23,6 @@ import com.caldelor.bank.app.inspection.entity.InspectImage;
 import com.caldelor.bank.app.inspection.entity.InspectImageAddBody;
 import com.caldelor.bank.app.inspection.entity.InspectResponseData;
 import com.caldelor.bank.app.sx.common.DictData;
-import com.caldelor.bank.app.sx.common.DictItem;
 import com.caldelor.bank.app.sx.common.DictManager;
 import com.caldelor.base.BankBaseActivity;
 import com.caldelor.common.dialog.PromptDialog;
@@ -173,7 +172,7 @@ public class InspectImageUploadActivity extends BankBaseActivity {
                             typeText.setText(item);
                             // The wheel position indexes both getNames() and getList(), so both
                             // must be in the same order.
-                            curType = ((DictItem) imageTypeData.getList().get(position)).BH;
+                            curType = imageTypeData.getList().get(position).BH;
                         }
                     });
                 }

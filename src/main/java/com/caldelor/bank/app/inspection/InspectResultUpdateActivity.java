@@ -27,7 +27,6 @@ import com.caldelor.bank.app.inspection.entity.InspectResponseData;
 import com.caldelor.bank.app.inspection.entity.InspectResultUpdateBody;
 import com.caldelor.bank.app.inspection.entity.Inspection;
 import com.caldelor.bank.app.sx.common.DictData;
-import com.caldelor.bank.app.sx.common.DictItem;
 import com.caldelor.bank.app.sx.common.DictManager;
 import com.caldelor.bank.app.sx.entity.CreditEmp;
 import com.caldelor.base.BankBaseActivity;
@@ -546,7 +545,7 @@ public class InspectResultUpdateActivity extends BankBaseActivity {
                 tvSXEDTZTYPE.setText(item);
                 // The stored value is the dictionary BH code, not the wheel index. The mode is
                 // re-applied at once so that editability matches the new type.
-                selectedSXEDTZTYPE = ((DictItem) dicJJSXEDTZType.getList().get(index)).BH;
+                selectedSXEDTZTYPE = dicJJSXEDTZType.getList().get(index).BH;
                 checkSXEDZZIsCanEdit(selectedSXEDTZTYPE);
             }
         });

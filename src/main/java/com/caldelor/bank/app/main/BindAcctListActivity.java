@@ -78,7 +78,7 @@ public class BindAcctListActivity extends BankBaseActivity {
         swipeRefreshView.setOnLoadMoreListener(new SwipeRefreshView.OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                ((BankBaseActivity) activity).showToast("没有更多啦~");
+                activity.showToast("没有更多啦~");
                 swipeRefreshView.setRefreshing(false);
                 swipeRefreshView.setLoading(false);
             }

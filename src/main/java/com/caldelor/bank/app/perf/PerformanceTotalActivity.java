@@ -151,7 +151,7 @@ public class PerformanceTotalActivity extends BankBaseActivity {
      */
     private void setTableDatas(ArrayList<ArrayList<String>> tableDatas) {
         int screenWidthPx = DisplayUtils.getScreenWidth(activity);
-        int column = (int) DisplayUtils.px2dp(activity,screenWidthPx * 1.0f / 3 );
+        int column = DisplayUtils.px2dp(activity,screenWidthPx * 1.0f / 3 );
         column -= 30;
         LogUtils.e("devtag",screenWidthPx+" "+column);
         //通过代码设置数据

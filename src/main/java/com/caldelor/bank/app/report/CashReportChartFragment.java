@@ -32,7 +32,6 @@ import com.caldelor.bank.app.report.entity.CashDailyLineReport;
 import com.caldelor.bank.app.report.entity.CashDailyLineReportBody;
 import com.caldelor.bank.app.report.entity.CashDailyLineReportListResult;
 import com.caldelor.bank.app.report.entity.CashDailyReport;
-import com.caldelor.base.BankBaseActivity;
 import com.caldelor.base.BankBaseFragment;
 import com.caldelor.common.util.DisplayUtils;
 import com.caldelor.net.ApiSubcriber;
@@ -219,7 +218,7 @@ public class CashReportChartFragment extends BankBaseFragment {
                         setBarChartData(reportList);
                     }
                 }else{
-                    ((BankBaseActivity) activity).showToast(cashDailyLineReportListResult.getDesc());
+                    activity.showToast(cashDailyLineReportListResult.getDesc());
                 }
 
             }

@@ -16,7 +16,6 @@ import com.caldelor.bank.R;
 import com.caldelor.bank.app.common.OrganizationListActivity;
 import com.caldelor.bank.app.common.entity.OrganizationItem;
 import com.caldelor.bank.app.sx.common.DictData;
-import com.caldelor.bank.app.sx.common.DictItem;
 import com.caldelor.bank.app.sx.common.DictManager;
 import com.caldelor.bank.app.sx.entity.Credit;
 import com.caldelor.bank.app.sx.entity.CreditApplyEditBody;
@@ -269,7 +268,7 @@ public class CreditApplyEditActivity extends BankBaseActivity{
 						dkfsText.setText(item);
 						// Dictionary names and list entries share the same order. The stored value
 						// is the item's BH code, not the name shown on screen.
-						mDkfs = ((DictItem) dkfsData.getList().get(position)).BH;
+						mDkfs = dkfsData.getList().get(position).BH;
 					}
 				});
 			} else {

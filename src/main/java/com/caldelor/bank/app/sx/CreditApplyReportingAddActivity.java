@@ -42,7 +42,6 @@ import com.caldelor.bank.app.cust.entity.Customer;
 import com.caldelor.bank.app.rec.FileUploader;
 import com.caldelor.bank.app.rec.entity.UploadFileResult;
 import com.caldelor.bank.app.sx.common.DictData;
-import com.caldelor.bank.app.sx.common.DictItem;
 import com.caldelor.bank.app.sx.common.DictManager;
 import com.caldelor.bank.app.sx.entity.Credit;
 import com.caldelor.bank.app.sx.entity.CreditApplyReportingAddBody;
@@ -219,7 +218,7 @@ public class CreditApplyReportingAddActivity extends BankBaseActivity {
                             zxtypeText.setText(name);
                             // The stored value is the item's BH code rather than the shown name,
                             // and relies on getNames() and getList() having the same order.
-                            mZxType = ((DictItem) mZxTypeDictData.getList().get(index)).BH;
+                            mZxType = mZxTypeDictData.getList().get(index).BH;
                         }
                     });
                 }

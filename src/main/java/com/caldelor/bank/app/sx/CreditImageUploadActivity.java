@@ -18,7 +18,6 @@ import butterknife.OnClick;
 import com.caldelor.bank.R;
 import com.caldelor.bank.app.sx.adapter.UploadImagesAdapter;
 import com.caldelor.bank.app.sx.common.DictData;
-import com.caldelor.bank.app.sx.common.DictItem;
 import com.caldelor.bank.app.sx.common.DictManager;
 import com.caldelor.bank.app.sx.entity.CreditImage;
 import com.caldelor.bank.app.sx.entity.CreditImageAddBody;
@@ -143,7 +142,7 @@ public class CreditImageUploadActivity extends BankBaseActivity {
                         typeText.setText(item);
                         // The index from the wheel is assumed to line up with getList(), since the
                         // wheel was filled from getNames() of the same DictData.
-                        curType = ((DictItem) imageTypeData.getList().get(index)).BH;
+                        curType = imageTypeData.getList().get(index).BH;
                     }
                 });
             }

@@ -18,7 +18,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.caldelor.bank.R;
 import com.caldelor.bank.app.cust.entity.Customer;
 import com.caldelor.bank.app.sx.common.DictData;
-import com.caldelor.bank.app.sx.common.DictItem;
 import com.caldelor.bank.app.sx.common.DictManager;
 import com.caldelor.bank.app.sx.entity.Applicant;
 import com.caldelor.bank.app.sx.entity.ApplicantData;
@@ -210,7 +209,7 @@ public class CreditTaskInfoActivity extends BankBaseActivity {
                         // The code (BH) is sent to the server and the display name is kept for the
                         // label. Nothing changes locally until the user confirms and the server
                         // accepts.
-                        showUploadModelConfirmDialog(((DictItem) templateData.getList().get(index)).BH, name);
+                        showUploadModelConfirmDialog(templateData.getList().get(index).BH, name);
                     }
                 });
                 break;

@@ -59,7 +59,7 @@ public class BusinessProductListFragment extends LazyFragment {
      * The host activity must be a BankBaseActivity, otherwise this cast throws.
      */
     private void initViews(View view) {
-        mActivity = (BankBaseActivity) this.activity;
+        mActivity = this.activity;
 
         view.findViewById(R.id.addTaskText).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -55,7 +55,7 @@ public class MarketingHistoryFragment extends LazyFragment {
 
     private void initViews(View view) {
         // The host activity must be a BankBaseActivity, otherwise this cast throws.
-        mActivity = (BankBaseActivity) this.activity;
+        mActivity = this.activity;
 
         list = new ArrayList<>();
 

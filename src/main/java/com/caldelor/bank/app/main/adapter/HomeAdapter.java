@@ -162,7 +162,7 @@ public class HomeAdapter extends BaseAdapter {
             holder.banner.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(int position) {
-                    Object object = (Object) shownPages.get(position);
+                    Object object = shownPages.get(position);
                     if (object instanceof PictureInfo) {
                         PictureInfo pictureInfo = (PictureInfo) object;
                         if (!TextUtils.isEmpty(pictureInfo.DETAIL_URL)) {

@@ -16,7 +16,6 @@ import com.caldelor.bank.app.marketing.chart.MarketingBarChartView;
 import com.caldelor.bank.app.marketing.entity.CreditManagerMarketing;
 import com.caldelor.bank.app.marketing.entity.CreditManagerMarketingQueryBody;
 import com.caldelor.bank.app.marketing.entity.CreditManagerMarketingResult;
-import com.caldelor.base.BankBaseActivity;
 import com.caldelor.base.BankBaseFragment;
 import com.caldelor.common.view.NoScrollListView;
 import com.caldelor.data.CacheData;
@@ -119,7 +118,7 @@ public class CreditMarketingFragment extends BankBaseFragment {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
-                ((BankBaseActivity) activity).showToast(ApiSubcriber.MSG_ERROR);
+                activity.showToast(ApiSubcriber.MSG_ERROR);
             }
 
             @Override

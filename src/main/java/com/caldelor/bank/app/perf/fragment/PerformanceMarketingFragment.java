@@ -79,7 +79,7 @@ public class PerformanceMarketingFragment extends BankBaseFragment {
 	}
 
 	private void initViews() {
-		mActivity=(BankBaseActivity)activity;
+		mActivity=activity;
 		// Each scroll view is linked to the other so the header row and the content columns scroll
 		// horizontally together.
 		rightTitleHorscrollView.setSyncView(rightContentHorscrollView);

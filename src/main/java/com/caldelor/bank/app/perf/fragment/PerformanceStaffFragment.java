@@ -75,7 +75,7 @@ public class PerformanceStaffFragment extends BankBaseFragment {
 		int screenWidth = DisplayUtils.getScreenWidth(activity);
 		// A third of the screen width, converted to dp, less 30 for padding; e.g. 1080 px at
 		// density 3 gives 360/3 = 120 dp, minus 30 = 90.
-		int columnWidth = (int) DisplayUtils.px2dp(activity, screenWidth * 1.0f / 3) - 30;
+		int columnWidth = DisplayUtils.px2dp(activity, screenWidth * 1.0f / 3) - 30;
 		// A new table is built on each call; calling setData again adds to or replaces content in
 		// tableLayout as LockTableView decides.
 		LockTableView mLockTableView = new LockTableView(activity, tableLayout, tableDatas);

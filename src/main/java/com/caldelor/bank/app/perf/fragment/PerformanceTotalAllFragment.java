@@ -231,7 +231,7 @@ public class PerformanceTotalAllFragment extends LazyFragment {
     private void setTableDatas(ArrayList<ArrayList<String>> tableDatas) {
         int screenWidth = DisplayUtils.getScreenWidth(activity);
         //每列宽度：屏幕宽度的三分之一
-        int countWidth = (int) DisplayUtils.px2dp(activity, screenWidth * 1.0f / 3.0f) - 30;
+        int countWidth = DisplayUtils.px2dp(activity, screenWidth * 1.0f / 3.0f) - 30;
         LogUtils.e("devlog", screenWidth + " " + countWidth);
         LockTableView mLockTableView = new LockTableView(mActivity, tableLayout, tableDatas);
         mLockTableView.setLockFristColumn(true) //是否锁定第一列

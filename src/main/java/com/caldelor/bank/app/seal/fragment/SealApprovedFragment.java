@@ -18,7 +18,6 @@ import com.caldelor.bank.app.seal.entity.SealApprove;
 import com.caldelor.bank.app.seal.entity.SealApproveListData;
 import com.caldelor.bank.app.seal.entity.SealApproveListResult;
 import com.caldelor.bank.app.seal.entity.SealUser;
-import com.caldelor.base.BankBaseActivity;
 import com.caldelor.base.BankBaseFragment;
 import com.caldelor.common.event.NotifyEvent;
 import com.caldelor.common.view.SwipeRefreshView;
@@ -109,7 +108,7 @@ public class SealApprovedFragment extends BankBaseFragment {
         swipeRefreshView.setOnLoadMoreListener(new SwipeRefreshView.OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                ((BankBaseActivity) activity).showToast("没有更多啦~");
+                activity.showToast("没有更多啦~");
                 swipeRefreshView.setRefreshing(false);
                 swipeRefreshView.setLoading(false);
             }
