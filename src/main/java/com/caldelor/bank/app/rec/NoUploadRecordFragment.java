@@ -182,8 +182,8 @@ public class NoUploadRecordFragment extends BankBaseFragment {
                 // built over this same list.
                 RecordData recordData = recordDataList.get(position);
                 showDeleteRecordDataDialog(recordData);
-                // Returning false leaves the long press unconsumed.
-                return false;
+                // The long press is consumed, so no item click follows the delete prompt.
+                return true;
             }
         });
         listView.setEmptyView(empty);
