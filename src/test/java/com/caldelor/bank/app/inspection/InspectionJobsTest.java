@@ -116,18 +116,24 @@ public class InspectionJobsTest {
     @Test
     public void uploadImages() throws Exception {
         answerXt("AppKhjlJjnjAction/Jj_File_InsertInfo", "null");
+        final InspectImageUploadActivity upload = uploadWithTwoPictures();
+        click(upload, R.id.okText);
+        waitFor(upload::isFinishing);
+        String sent = requestsTo("AppKhjlJjnjAction/Jj_File_InsertInfo");
+        assertTrue(sent, sent.contains("\"SEARIALNO\":\"j1\"") && sent.contains("g1") && sent.contains("g2") && sent.contains("\"21\""));
+    }
+
+    /** The editable detail's images page, 添加, with pictures g1 and g2 of the default type picked. */
+    private InspectImageUploadActivity uploadWithTwoPictures() throws Exception {
         final InspectDetailActivity detail = fromInbox(home, "JJNJ_XCJY", ON_SITE, InspectDetailActivity.class);
         waitForText(detail, "王五");
         click(detail, R.id.imagedataMenu);
         waitForText(detail, "添加");
         click(detail, "添加");
-        final InspectImageUploadActivity upload = follow(detail, InspectImageUploadActivity.class);
+        InspectImageUploadActivity upload = follow(detail, InspectImageUploadActivity.class);
         upload.onActivityResult(4028, Activity.RESULT_OK, uploaded("g1"));
         upload.onActivityResult(4028, Activity.RESULT_OK, uploaded("g2"));
-        click(upload, R.id.okText);
-        waitFor(upload::isFinishing);
-        String sent = requestsTo("AppKhjlJjnjAction/Jj_File_InsertInfo");
-        assertTrue(sent, sent.contains("\"SEARIALNO\":\"j1\"") && sent.contains("g1") && sent.contains("g2") && sent.contains("\"21\""));
+        return upload;
     }
 
     /** 上传季检影像: a picked picture that is deleted (删除) is not added with the others. */
@@ -135,14 +141,7 @@ public class InspectionJobsTest {
     public void uploadImagesLeavesOutDeletedOne() throws Exception {
         answerXt("AppKhjlJjnjAction/Jj_File_DeleteInfo", "null");
         answerXt("AppKhjlJjnjAction/Jj_File_InsertInfo", "null");
-        final InspectDetailActivity detail = fromInbox(home, "JJNJ_XCJY", ON_SITE, InspectDetailActivity.class);
-        waitForText(detail, "王五");
-        click(detail, R.id.imagedataMenu);
-        waitForText(detail, "添加");
-        click(detail, "添加");
-        final InspectImageUploadActivity upload = follow(detail, InspectImageUploadActivity.class);
-        upload.onActivityResult(4028, Activity.RESULT_OK, uploaded("g1"));
-        upload.onActivityResult(4028, Activity.RESULT_OK, uploaded("g2"));
+        final InspectImageUploadActivity upload = uploadWithTwoPictures();
         ListView list = upload.findViewById(R.id.listView);
         list.getAdapter().getView(0, null, list).findViewById(R.id.deleteImage).performClick();
         idle();

@@ -159,8 +159,8 @@ public class ToolsTest {
         assertTrue(logoff.isFinishing());
     }
 
-    @Test
-    public void changeMyPhoneWrongCodeThenRight() throws Exception {
+    /** 手机号修改 with the card and face read and code 628401 sent to 13900000001. */
+    private UserPhoneEditActivity phoneWithCodeSent() throws Exception {
         openTile(home, "sjxg", "手机号修改");
         UserPhoneEditActivity phone = follow(home, UserPhoneEditActivity.class);
         scanCardAndFace(phone);
@@ -168,10 +168,17 @@ public class ToolsTest {
         answer("findUserByPhone", OK);
         answer("doSendMsgCode", "{'code':0,'desc':'','data':{'code':0,'desc':'','data':{'CODE':'628401'}}}");
         final TextView button = phone.findViewById(R.id.getSmsCode);
-        final int sends = count("doSendMsgCode");
-        final int changes = count("doChangePhone");
         click(phone, R.id.getSmsCode);
         waitFor(() -> button.getText().toString().endsWith("s后发送"));
+        return phone;
+    }
+
+    @Test
+    public void changeMyPhoneWrongCodeThenRight() throws Exception {
+        UserPhoneEditActivity phone = phoneWithCodeSent();
+        final TextView button = phone.findViewById(R.id.getSmsCode);
+        final int sends = count("doSendMsgCode");
+        final int changes = count("doChangePhone");
 
         setText(phone, R.id.smsCode, "000000");
         click(phone, R.id.nextText);
@@ -180,7 +187,7 @@ public class ToolsTest {
         assertEquals(changes, count("doChangePhone"));
 
         click(phone, R.id.getSmsCode);
-        waitFor(() -> count("doSendMsgCode") == sends + 2 && button.getText().toString().endsWith("s后发送"));
+        waitFor(() -> count("doSendMsgCode") == sends + 1 && button.getText().toString().endsWith("s后发送"));
         setText(phone, R.id.smsCode, "628401");
         answer("doChangePhone", OK);
         click(phone, R.id.nextText);
@@ -191,16 +198,8 @@ public class ToolsTest {
 
     @Test
     public void changeMyPhoneEditedAfterTheCodeIsNotSaved() throws Exception {
-        openTile(home, "sjxg", "手机号修改");
-        UserPhoneEditActivity phone = follow(home, UserPhoneEditActivity.class);
-        scanCardAndFace(phone);
-        setText(phone, R.id.phoneEdit, "13900000001");
-        answer("findUserByPhone", OK);
-        answer("doSendMsgCode", "{'code':0,'desc':'','data':{'code':0,'desc':'','data':{'CODE':'628401'}}}");
-        final TextView button = phone.findViewById(R.id.getSmsCode);
+        UserPhoneEditActivity phone = phoneWithCodeSent();
         final int changes = count("doChangePhone");
-        click(phone, R.id.getSmsCode);
-        waitFor(() -> button.getText().toString().endsWith("s后发送"));
 
         setText(phone, R.id.phoneEdit, "13900000002");
         setText(phone, R.id.smsCode, "628401");
