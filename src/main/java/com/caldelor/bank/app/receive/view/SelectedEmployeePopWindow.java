@@ -53,8 +53,6 @@ public class SelectedEmployeePopWindow extends PopupWindow {
         tvCount.setText(String.valueOf(this.employeeList.size()));
         adapter = new ReceiveEmployeeSelectedListAdapter(context, this.employeeList);
         rvEmployee.setAdapter(adapter);
-
-        adapter.notifyDataSetChanged();
     }
 
 
