@@ -47,8 +47,8 @@ public class CreditResultEditActivity extends BankBaseActivity {
 	 */
 	private int isCxsx;
 	/**
-	 * Term chosen on the qx wheel, stored as wheel index + 1. It stays 0 until the user picks a
-	 * term, and 0 is sent as DC_QX.
+	 * Term code sent as DC_QX: the passed Credit's DC_QX, or the term chosen on the qx wheel,
+	 * stored as wheel index + 1.
 	 */
 	private int sxqx;
 	private String dcrq;
@@ -107,6 +107,7 @@ public class CreditResultEditActivity extends BankBaseActivity {
 			dcrqKsText.setText(StringUtils.getString(credit.DC_QX_KSRQ));
 			dcrqJsText.setText(StringUtils.getString(credit.DC_QX_JSRQ));
 			isCxsx = credit.DC_ISCXSX;
+			sxqx = StringUtils.parseInt(credit.DC_QX);
 		}
 		
 		dyjeEdit.addTextChangedListener(mTextWacther);

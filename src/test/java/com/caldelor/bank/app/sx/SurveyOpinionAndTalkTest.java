@@ -12,6 +12,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.caldelor.bank.R;
 import com.caldelor.bank.app.sx.common.DictManager;
+import com.caldelor.bank.app.sx.entity.Credit;
 import com.caldelor.bank.app.sx.record.RecordAudioDialogFragment;
 
 import org.junit.After;
@@ -94,6 +95,25 @@ public class SurveyOpinionAndTalkTest {
                 && sent.contains("\"DC_XC_YGH\":\"300001\"") && sent.contains("\"DC_XC_XM\":\"冯协查\""));
         confirmDialog();
         assertTrue(texts(detail).contains("同意授信35万元"));
+    }
+
+    /** 编辑授信结论 on a credit with a fixed term, submitted without picking the term again: the term and its dates stay. */
+    @Test
+    public void creditResultKeepsTheSavedTerm() throws Exception {
+        Credit credit = new Credit();
+        credit.SEARIALNO = "S001";
+        credit.DC_QX = "2";
+        credit.DC_QX_KSRQ = "2027-04-08";
+        credit.DC_QX_JSRQ = "2028-04-07";
+        Host host = host();
+        CreditResultEditActivity.start(host, credit);
+        final CreditResultEditActivity result = follow(host, CreditResultEditActivity.class);
+        setText(result, R.id.dcyjEdit, "同意授信");
+        click(result, R.id.submitText);
+        waitFor(() -> dialog().contains("提交成功"));
+        String sent = requestsTo("AppKhjlSxAction/Sx_Research_ResultUpdate");
+        assertTrue(sent, sent.contains("\"DC_QX\":\"2\"") && sent.contains("\"DC_QX_KSRQ\":\"2027-04-08\"")
+                && sent.contains("\"DC_QX_JSRQ\":\"2028-04-07\""));
     }
 
     /** Workbench 面谈 → 添加: record (WAV), upload it, two signatures → updateCreditTalkLoan with the sound id; the page reloads (4737). */
