@@ -376,6 +376,7 @@ public class ReceiveProfileAddActivity extends BankBaseActivity {
         tvENDDATE.setText(item.END_DATE1);
         etPROFILETITLE.setText(item.PROFILE_TITLE);
         etFROMUNIT.setText(item.FROM_UNIT);
+        etDOCUMENTNO.setText(item.DOCUMENT_NO);
         etPROFILENO.setText(item.PROFILE_NO);
         tvSECRETLEVEL.setText(item.SECRET_LEVEL_NAME);
         selectedSECRET_LEVEL = item.SECRET_LEVEL;

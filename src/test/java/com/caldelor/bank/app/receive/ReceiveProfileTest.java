@@ -95,7 +95,7 @@ public class ReceiveProfileTest {
         assertTrue(save, save.contains("\"IDU\":\"I\"") && save.contains("\"ID\":\"p9\"") && save.contains("关于信贷检查的通知"));
     }
 
-    /** 修改 from the detail: the document's own id is sent with IDU U. */
+    /** 修改 from the detail: the document's own id and its unchanged document number are sent with IDU U. */
     @Test
     public void editDocumentSendsItsId() throws Exception {
         data("doSaveProfileCollectInfo", "null");
@@ -106,7 +106,8 @@ public class ReceiveProfileTest {
         click(edit, R.id.btnSubmit);
         waitFor(() -> dialog().contains("提交成功"));
         String save = logged("doSaveProfileCollectInfo");
-        assertTrue(save, save.contains("\"IDU\":\"U\"") && save.contains("\"ID\":\"p1\"") && save.contains("补充通知"));
+        assertTrue(save, save.contains("\"IDU\":\"U\"") && save.contains("\"ID\":\"p1\"") && save.contains("补充通知")
+                && save.contains("\"DOCUMENT_NO\":\"市银发〔2026〕8号\""));
     }
 
     private static void callResult(ReceiveProfileAddActivity add) throws Exception {

@@ -33,6 +33,7 @@ final class ReceiveTestSupport {
     }
 
     static final String PROFILE_1 = "{'ID':'p1','PROFILE_TITLE':'关于年终决算的通知','FROM_UNIT':'市分行','RECIVE_DATE':'2026-12-01',"
+            + "'DOCUMENT_NO':'市银发〔2026〕8号',"
             + "'PROFILE_NO':'2026-118','FWSTATUS':'1','FWSTATUS_NAME':'登记','SECRET_LEVEL':'1','SECRET_LEVEL_NAME':'普通',"
             + "'URGENCY_LEVEL':'1','URGENCY_LEVEL_NAME':'普通','ASSIGN_TYPE':'1','ASSIGN_TYPE_NAME':'下发办理','DESCRPTION':'按期报送'}";
     static final String PROFILE_2 = "{'ID':'p2','PROFILE_TITLE':'安全检查工作安排','FROM_UNIT':'省联社','RECIVE_DATE':'2026-12-02',"
