@@ -265,6 +265,9 @@ public class MyCreditApplyEditActivity extends BankBaseActivity {
             dkfsText.setText(DictManager.get().matchValue2("SQ_DBFS", item.SQ_DBFS));
             djkText.setText(item.getIsDjkVal());
             khjlText.setText(StringUtils.getString(item.SQ_SLXM));
+            // The saved marketer is shown and sent back with the update.
+            mYxrXm = item.SQ_YXXM;
+            mYxrYhg = item.SQ_YXYGH;
             yxrText.setText(StringUtils.getString(item.SQ_YXXM));
             // Customer, branch and account manager are fixed once an application exists. Their
             // indicators are removed and taps are disabled.
@@ -462,6 +465,14 @@ public class MyCreditApplyEditActivity extends BankBaseActivity {
         body.SQ_PRODUCTNAME = product.PRODUCTNAME;
         body.SQ_YXXM = mYxrXm;
         body.SQ_YXYGH = mYxrYhg;
+        if (mOrgan != null) {
+            body.DC_SQJGM = mOrgan.JGM;
+            body.DC_SQJGMC = mOrgan.JGMC;
+        }
+        if (mKhjlEmp != null) {
+            body.SQ_SLXM = mKhjlEmp.XM;
+            body.SQ_SLYGH = mKhjlEmp.YGH;
+        }
         // The request is sent only after the user confirms that the phone number is valid.
         // Choosing "稍等" leaves the form as it is.
         new PromptDialog(activity, "请确认当前输入手机号码为客户有效联系号码，确认请继续",

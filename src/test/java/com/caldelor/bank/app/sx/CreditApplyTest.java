@@ -46,6 +46,15 @@ public class CreditApplyTest {
         return customer;
     }
 
+    /** Taps the screen's branch field and answers with 城东支行 (3201) from the branch list. */
+    private static void pickBranch(Activity screen) {
+        click(screen, R.id.jgmcText);
+        OrganizationItem branch = new OrganizationItem();
+        branch.JGM = "3201";
+        branch.JGMC = "城东支行";
+        result(screen, Activity.RESULT_OK, new Intent().putExtra("item", branch));
+    }
+
     /** Tile sysq → my applications (dictionaries preloaded) → the first row → the application hub. */
     private static CreditApplyInfoActivity openHub() throws Exception {
         Host host = host();
@@ -74,11 +83,7 @@ public class CreditApplyTest {
         result(add, Activity.RESULT_OK, new Intent().putExtra("item", customer("7777", "孙七", null)));
         click(add, R.id.typeText);
         pickWheel(0);
-        click(add, R.id.jgmcText);
-        OrganizationItem branch = new OrganizationItem();
-        branch.JGM = "3201";
-        branch.JGMC = "城东支行";
-        result(add, Activity.RESULT_OK, new Intent().putExtra("item", branch));
+        pickBranch(add);
         answerXt("AppKhjlSxAction/Sx_Apply_GetList", "[{'SEARIALNO':'S103','DC_KHMC':'孙七','DC_KHH':'K7'},"
                 + "{'SEARIALNO':'S101','DC_KHMC':'周八','DC_KHH':'K101'},{'SEARIALNO':'S102','DC_KHMC':'吴九','DC_KHH':'K102'}]");
         click(add, R.id.saveText);
@@ -283,7 +288,7 @@ public class CreditApplyTest {
     public void allStaffMarketingUpdate() throws Exception {
         answerXt("AppKhjlSxAction/Sx_Apply_GetList", "[{'SEARIALNO':'S301','DC_KHMC':'周八','DC_KHH':'K101','SQ_SLZT':'1',"
                 + "'DC_TEL':'13900000101','DC_ADDRESS':'城东路1号','SQ_JYXM':'餐饮','SQ_JYNX':5,'SQ_YT':'装修','DC_SQSXJE':'20',"
-                + "'SQ_PRODUCTID':'P1','SQ_PRODUCTNAME':'个人经营贷','SQ_DBFS':'D1','SQ_ISDJK':'0','VERSION':2},"
+                + "'SQ_PRODUCTID':'P1','SQ_PRODUCTNAME':'个人经营贷','SQ_DBFS':'D1','SQ_ISDJK':'0','SQ_YXXM':'郑营销','SQ_YXYGH':'400009','VERSION':2},"
                 + "{'SEARIALNO':'S302','DC_KHMC':'吴九','DC_KHH':'K102','SQ_SLZT':'2'}]");
         answerOk("AppKhjlSxAction/Sx_Apply_UpdateInfo");
         Host host = host();
@@ -302,6 +307,47 @@ public class CreditApplyTest {
         confirmDialog();
         waitFor(() -> requestsTo("AppKhjlSxAction/Sx_Apply_UpdateInfo").contains("\"SQ_JYXM\":\"餐饮连锁\""));
         String sent = requestsTo("AppKhjlSxAction/Sx_Apply_UpdateInfo");
-        assertTrue(sent, sent.contains("\"SEARIALNO\":\"S301\"") && sent.contains("\"DC_SQSXJE\":\"30\""));
+        assertTrue(sent, sent.contains("\"SEARIALNO\":\"S301\"") && sent.contains("\"DC_SQSXJE\":\"30\"")
+                && sent.contains("\"SQ_YXYGH\":\"400009\"") && sent.contains("\"SQ_YXXM\":\"郑营销\""));
+    }
+
+    /** Tile qyyx → 添加: customer, form, branch and its account manager → addMyCreditApply sends the branch and manager. */
+    @Test
+    public void allStaffMarketingAddSendsBranchAndManager() throws Exception {
+        answerXt("AppKhjlSxAction/Sx_Base_Product_GetList", "[{'ID':'P1','PRODUCTNAME':'个人经营贷'}]");
+        answerXt("AppKhjlKhinfoAction/Com_Emp_GetList", "[{'YGH':'300001','XM':'冯经理','JGMC':'城东支行'}]");
+        answerOk("AppKhjlSxAction/Sx_Apply_Qyyx_InsertInfo");
+        Host host = host();
+        openTile(host, "qyyx", "全员营销");
+        final MyCreditApplyListActivity list = follow(host, MyCreditApplyListActivity.class);
+        waitFor(() -> texts(list).contains("吴九") && DictManager.get().getDictData2("SQ_DBFS").getNames().length == 2);
+        click(list, "添加");
+        final MyCreditApplyEditActivity add = follow(list, MyCreditApplyEditActivity.class);
+        waitFor(() -> count("xt_AppKhjlSxAction_Sx_Base_Product_GetList") > 0);
+        click(add, R.id.nameText);
+        result(add, Activity.RESULT_OK, new Intent().putExtra("item", customer("7777", "孙七", "13900000107")));
+        setText(add, R.id.idAddrText, "城东路7号");
+        setText(add, R.id.jyxmEdit, "餐饮");
+        setText(add, R.id.jynxEdit, "3");
+        setText(add, R.id.sqytEdit, "装修");
+        setText(add, R.id.sqedEdit, "20");
+        click(add, R.id.productNameText);
+        pickWheel(0);
+        click(add, R.id.dkfsText);
+        pickWheel(0);
+        click(add, R.id.djkText);
+        pickWheel(1);
+        pickBranch(add);
+        click(add, R.id.khjlText);
+        final CreditEmpListActivity emps = follow(add, CreditEmpListActivity.class);
+        waitForText(emps, "冯经理");
+        clickRow(emps, R.id.listView, 0);
+        returnResult(add, emps);
+        click(add, R.id.saveText);
+        confirmDialog();
+        waitFor(() -> dialog().contains("授信申请已添加成功"));
+        String sent = requestsTo("AppKhjlSxAction/Sx_Apply_Qyyx_InsertInfo");
+        assertTrue(sent, sent.contains("\"DC_SQJGM\":\"3201\"") && sent.contains("\"DC_SQJGMC\":\"城东支行\"")
+                && sent.contains("\"SQ_SLYGH\":\"300001\"") && sent.contains("\"SQ_SLXM\":\"冯经理\""));
     }
 }
