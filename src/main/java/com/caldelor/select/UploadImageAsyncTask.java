@@ -72,8 +72,6 @@ public class UploadImageAsyncTask extends AsyncTask<String, Integer, String> {
 
         accessToken = token.getAccessToken();
 
-        // The loop only queues requests, so onCompleted can fire before any onResult arrives.
-        // Callers must not treat onCompleted as the moment all uploads have finished.
         for (int i = 0; i < list.size(); i++) {
             PictureEntity entity = list.get(i);
             // Entities already at status 1 are skipped, so running the task again on the same list
@@ -84,7 +82,7 @@ public class UploadImageAsyncTask extends AsyncTask<String, Integer, String> {
                 }
                 uploadFile(i, entity, entity.getLocalMedia().getCompressPath());
                 try {
-                    // The one-second pause spaces out the enqueued requests. An interrupt is only
+                    // The one-second pause spaces out the requests. An interrupt is only
                     // logged, and the loop carries on with the next entity.
                     Thread.sleep(1000);
                 } catch (InterruptedException e) {
@@ -111,7 +109,7 @@ public class UploadImageAsyncTask extends AsyncTask<String, Integer, String> {
     }
 
     /**
-     * Builds and enqueues one multipart request. Every failure path, whether an exception here, a
+     * Builds and sends one multipart request. Every failure path, whether an exception here, a
      * network failure or a non-success reply, sets status -1 and reports it with the same
      * position.
      */
@@ -159,7 +157,9 @@ public class UploadImageAsyncTask extends AsyncTask<String, Integer, String> {
                     .header("accessToken", accessToken)
                     .post(requestBody)
                     .build();
-            client.newCall(request).enqueue(new Callback() {
+            // The call runs on the task's thread, so each result is in before onCompleted.
+            Call call = client.newCall(request);
+            Callback callback = new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     e.printStackTrace();
@@ -173,7 +173,7 @@ public class UploadImageAsyncTask extends AsyncTask<String, Integer, String> {
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
-                    // This runs on an OkHttp worker thread, not the UI thread, so listeners must
+                    // This runs on the task's worker thread, not the UI thread, so listeners must
                     // switch threads before touching views.
                     if (listener != null) {
                         String string = response.body().string();
@@ -206,7 +206,12 @@ public class UploadImageAsyncTask extends AsyncTask<String, Integer, String> {
                         }
                     }
                 }
-            });
+            };
+            try {
+                callback.onResponse(call, call.execute());
+            } catch (IOException e) {
+                callback.onFailure(call, e);
+            }
         } catch (Exception e) {
             e.printStackTrace();
             if (listener != null) {

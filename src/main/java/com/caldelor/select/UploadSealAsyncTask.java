@@ -108,7 +108,9 @@ public class UploadSealAsyncTask extends AsyncTask<String, Integer, String> {
             Request request = new Request.Builder().url("https://seal.example/seal/uploadImage?" + para)
                     .post(requestBody)
                     .build();
-            client.newCall(request).enqueue(new Callback() {
+            // The call runs on the task's thread, so each result is in before onCompleted.
+            Call call = client.newCall(request);
+            Callback callback = new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     if (listener != null) {
@@ -133,7 +135,12 @@ public class UploadSealAsyncTask extends AsyncTask<String, Integer, String> {
                         }
                     }
                 }
-            });
+            };
+            try {
+                callback.onResponse(call, call.execute());
+            } catch (IOException e) {
+                callback.onFailure(call, e);
+            }
         } catch (Exception e) {
             e.printStackTrace();
             if (listener != null) {
