@@ -704,7 +704,7 @@ public class CreditApplyReportingAddActivity extends BankBaseActivity {
 
         public void remove(CreditImage image) {
             list.remove(image);
-            this.notifyDataSetInvalidated();
+            this.notifyDataSetChanged();
         }
 
         @Override

@@ -54,9 +54,7 @@ public class InspectUploadImagesAdapter extends BaseAdapter
     public void remove(CreditImage item)
     {
         list.remove(item);
-        // Invalidated, not changed: the view treats the old data as gone rather than refreshing
-        // rows in place.
-        notifyDataSetInvalidated();
+        notifyDataSetChanged();
     }
     
     @Override

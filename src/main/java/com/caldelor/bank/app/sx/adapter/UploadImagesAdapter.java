@@ -48,12 +48,12 @@ public class UploadImagesAdapter
     }
 
     /**
-     * Removes by equality and then invalidates the data set, which makes the view rebuild all
-     * rows; removing an item that is absent still invalidates.
+     * Removes by equality and then refreshes the rows; removing an item that is absent still
+     * refreshes.
      */
     public void remove(CreditImage item) {
         list.remove(item);
-        this.notifyDataSetInvalidated();
+        this.notifyDataSetChanged();
     }
 
     @Override

@@ -43,12 +43,11 @@ public class WGYXUploadImagesAdapter extends BaseAdapter {
 	}
 
 	/**
-	 * Removes by equality and then invalidates the whole view set, so rows are rebuilt and their
-	 * "图片" numbering is recomputed.
+	 * Removes by equality and then refreshes the rows, so their "图片" numbering is recomputed.
 	 */
 	public void remove(WGYXImage e) {
 		list.remove(e);
-		notifyDataSetInvalidated();
+		notifyDataSetChanged();
 	}
 
 	@Override

@@ -51,7 +51,7 @@ public class XdzcImagesUploadAdapter extends BaseAdapter {
      */
     public void remove(CreditImage data) {
         list.remove(data);
-        notifyDataSetInvalidated();
+        notifyDataSetChanged();
     }
 
     @Override
