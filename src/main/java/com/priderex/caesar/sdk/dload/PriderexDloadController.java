@@ -151,6 +151,8 @@ public class PriderexDloadController {
         if (!file.exists()) {
             result = DloadUtils.copyAssetsFile(context, fileName, filePath);
             if (!result) {
+                // A copy that failed midway leaves part of the file, which the next start would load.
+                file.delete();
                 return false;
             }
         }
